@@ -1,0 +1,385 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
+
+public final class AdQualityLogger {
+    private static char radix = 5;
+    private static char[] alphabet = {};
+    // stateCounter and opCounter only drive opaque branches that throw on purpose.
+    private static int stateCounter = 1;
+    private static int opCounter = 0;
+
+    private static ISAdQualityLogLevel getLogLevel() {
+        int i = stateCounter + 43;
+        opCounter = i % 128;
+        boolean z = true;
+        if (i % 2 != 0) {
+            z = false;
+        }
+        ISAdQualityLogLevel iSAdQualityLogLevel = Config.getInstance().getLogLevel();
+        int i2 = stateCounter + 103;
+        opCounter = i2 % 128;
+        if (!(i2 % 2 != 0)) {
+            return iSAdQualityLogLevel;
+        }
+        int i3 = 34 / 0;
+        return iSAdQualityLogLevel;
+    }
+
+    private static boolean isLoggingEnabled() {
+        int i = stateCounter + 53;
+        opCounter = i % 128;
+        boolean z = i % 2 != 0;
+        boolean debugMode = Config.getInstance().isDebugMode();
+        if (!z) {
+            return debugMode;
+        }
+        int i2 = 99 / 0;
+        return debugMode;
+    }
+
+    public static void logError(String str, String str2) {
+        int i = opCounter + 97;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        logError(str, str2, null);
+        int i2 = opCounter + 73;
+        stateCounter = i2 % 128;
+        boolean z2 = i2 % 2 != 0;
+    }
+
+    public static void logError(String str, String str2, Throwable th) {
+        int i = opCounter + 81;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        emitError(str, str, str2, th, true);
+        int i2 = opCounter + 39;
+        stateCounter = i2 % 128;
+        if (!(i2 % 2 == 0)) {
+            return;
+        }
+        throw null;
+    }
+
+    public static void logWarning(String str, String str2) {
+        int i = stateCounter + 69;
+        opCounter = i % 128;
+        boolean z = i % 2 != 0;
+        logWarning(str, str2, (Throwable) null);
+        if (z) {
+            int i2 = 73 / 0;
+        }
+    }
+
+    public static void logWarning(String str, String str2, Throwable th) {
+        int i = opCounter + 7;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        emitError(str, str, str2, th, false);
+        int i2 = opCounter + 59;
+        stateCounter = i2 % 128;
+        if (!(i2 % 2 == 0)) {
+            return;
+        }
+        throw null;
+    }
+
+    public static void logErrorConditional(String str, String str2, boolean z) {
+        int i = stateCounter + 73;
+        opCounter = i % 128;
+        boolean z2 = i % 2 != 0;
+        logErrorConditional(str, str, str2, z);
+        int i2 = stateCounter + 95;
+        opCounter = i2 % 128;
+        boolean z3 = i2 % 2 != 0;
+    }
+
+    public static void logErrorConditional(String str, String str2, String str3, boolean z) {
+        int i = stateCounter + 101;
+        opCounter = i % 128;
+        boolean z2 = i % 2 != 0;
+        emitError(str, str2, str3, null, z);
+        int i2 = stateCounter + 69;
+        opCounter = i2 % 128;
+        boolean z3 = i2 % 2 != 0;
+    }
+
+    public static void logErrorConditional(String str, String str2, Throwable th, boolean z) {
+        int i = opCounter + 113;
+        stateCounter = i % 128;
+        boolean z2 = i % 2 != 0;
+        emitError(str, str, str2, th, z);
+        int i2 = opCounter + 109;
+        stateCounter = i2 % 128;
+        if (!(i2 % 2 == 0)) {
+            return;
+        }
+        int i3 = 62 / 0;
+    }
+
+    private static void emitError(String str, String str2, String str3, Throwable th, boolean z) {
+        if (isLoggingEnabled()) {
+            int i = opCounter + 37;
+            stateCounter = i % 128;
+            boolean z2 = i % 2 != 0;
+            Log.e(buildTag(str), str3, th);
+            return;
+        }
+        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR)) {
+            int i2 = stateCounter + 99;
+            opCounter = i2 % 128;
+            if (i2 % 2 != 0) {
+                Log.e(buildTag(str2), str3, th);
+                throw null;
+            } else {
+                Log.e(buildTag(str2), str3, th);
+            }
+        }
+    }
+
+    public static void logInfo(String str, String str2) {
+        int i = opCounter + 79;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        emitInfo(str, str, str2, true);
+        int i2 = opCounter + 41;
+        stateCounter = i2 % 128;
+        boolean z2 = i2 % 2 != 0;
+    }
+
+    public static void logInfo2(String str, String str2) {
+        int i = opCounter + 7;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        emitInfo(str, str, str2, false);
+        int i2 = opCounter + 79;
+        stateCounter = i2 % 128;
+        if (!(i2 % 2 == 0)) {
+            return;
+        }
+        throw null;
+    }
+
+    private static void emitInfo(String str, String str2, String str3, boolean z) {
+        int i = opCounter + 111;
+        stateCounter = i % 128;
+        boolean z2 = i % 2 != 0;
+        if (isLoggingEnabled()) {
+            Log.i(buildTag(str), str3);
+            int i2 = stateCounter + 113;
+            opCounter = i2 % 128;
+            if (i2 % 2 != 0) {
+                int i3 = 46 / 0;
+            }
+            return;
+        }
+        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.INFO)) {
+            Log.i(buildTag(str2), str3);
+        }
+        int i4 = opCounter + 65;
+        stateCounter = i4 % 128;
+        boolean z3 = i4 % 2 != 0;
+    }
+
+    public static void logDebug2(String str, String str2) {
+        int i = opCounter + 41;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        emitDebug(str, str, str2, null);
+        int i2 = opCounter + 61;
+        stateCounter = i2 % 128;
+        if (i2 % 2 == 0) {
+            throw null;
+        }
+    }
+
+    public static void logDebug2(String str, String str2, Object obj) {
+        int i = opCounter + 121;
+        stateCounter = i % 128;
+        boolean z = i % 2 == 0;
+        emitDebug(str, str, str2, obj);
+        if (z) {
+            throw null;
+        }
+        int i2 = stateCounter + 115;
+        opCounter = i2 % 128;
+        if (i2 % 2 != 0) {
+            int i3 = 53 / 0;
+        }
+    }
+
+    private static void emitDebug(String str, String str2, String str3, Object obj) {
+        int i = opCounter + 33;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        emitDebugConditional(str, str2, str3, obj, true);
+        int i2 = opCounter + 103;
+        stateCounter = i2 % 128;
+        if (!(i2 % 2 == 0)) {
+            return;
+        }
+        int i3 = 86 / 0;
+    }
+
+    public static void logDebug(String str, String str2) {
+        int i = opCounter + 19;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        logDebug(str, str2, null);
+        int i2 = stateCounter + 121;
+        opCounter = i2 % 128;
+        boolean z2 = i2 % 2 != 0;
+    }
+
+    public static void logDebug(String str, String str2, Object obj) {
+        int i = stateCounter + 61;
+        opCounter = i % 128;
+        boolean z = i % 2 != 0;
+        emitDebugConditional(str, str, str2, obj, false);
+        int i2 = opCounter + 63;
+        stateCounter = i2 % 128;
+        if (!(i2 % 2 == 0)) {
+            return;
+        }
+        int i3 = 56 / 0;
+    }
+
+    public static void emitDebugConditional(String str, String str2, String str3, Object obj, boolean z) {
+        if (obj != null) {
+            str3 = str3 + decodeText((byte) (Color.alpha(0) + 126), ExpandableListView.getPackedPositionGroup(0L) + 1, "").intern() + obj.toString();
+        }
+        if (isLoggingEnabled()) {
+            int i = stateCounter + 59;
+            opCounter = i % 128;
+            boolean z2 = i % 2 != 0;
+            Log.d(buildTag(str), str3);
+            if (!z2) {
+                return;
+            }
+            throw null;
+        }
+        if (z) {
+            int i2 = opCounter + 97;
+            stateCounter = i2 % 128;
+            if (i2 % 2 == 0) {
+                boolean shouldPrintLog = getLogLevel().shouldPrintLog(ISAdQualityLogLevel.DEBUG);
+                throw null;
+            } else if (!getLogLevel().shouldPrintLog(ISAdQualityLogLevel.DEBUG)) {
+                return;
+            }
+            Log.d(buildTag(str2), str3);
+        }
+    }
+
+    public static void logVerbose(String str, String str2) {
+        int i = opCounter + 85;
+        stateCounter = i % 128;
+        boolean z = i % 2 == 0;
+        emitVerbose(str, str, str2);
+        if (z) {
+            int i3 = 17 / 0;
+        }
+        int i2 = opCounter + 81;
+        stateCounter = i2 % 128;
+        if (!(i2 % 2 == 0)) {
+            return;
+        }
+        throw null;
+    }
+
+    private static void emitVerbose(String str, String str2, String str3) {
+        int i = opCounter + 51;
+        stateCounter = i % 128;
+        boolean z = i % 2 != 0;
+        if (isLoggingEnabled()) {
+            int i2 = stateCounter + 75;
+            opCounter = i2 % 128;
+            boolean z2 = i2 % 2 != 0;
+            Log.v(buildTag(str), str3);
+            if (z2) {
+                throw null;
+            }
+            return;
+        }
+        if (getLogLevel().shouldPrintLog(ISAdQualityLogLevel.VERBOSE)) {
+            Log.v(buildTag(str2), str3);
+        }
+        int i3 = stateCounter + 121;
+        opCounter = i3 % 128;
+        boolean z3 = i3 % 2 != 0;
+    }
+
+    private static String buildTag(String str) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(decodeText((byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 87), TextUtils.indexOf("", "", 0, 0) + 22, "").intern());
+        sb.append(str);
+        String sb2 = sb.toString();
+        int i = opCounter + 19;
+        stateCounter = i % 128;
+        boolean z = i % 2 == 0;
+        if (!(z)) {
+            return sb2;
+        }
+        int i2 = 77 / 0;
+        return sb2;
+    }
+
+    // Decodes character pairs by substitution over a radix-by-radix grid of the alphabet.
+    private static String decodeText(byte b, int i, String str) {
+        char[] cArr = str != null ? str.toCharArray() : null;
+        synchronized (CipherState.lock) {
+            char[] cArr2 = alphabet;
+            char c = radix;
+            char[] cArr3 = new char[i];
+            if (i % 2 != 0) {
+                i--;
+                cArr3[i] = (char) (cArr[i] - b);
+            }
+            if (i > 1) {
+                CipherState.index = 0;
+                while (CipherState.index < i) {
+                    CipherState.firstChar = cArr[CipherState.index];
+                    CipherState.secondChar = cArr[CipherState.index + 1];
+                    if (CipherState.firstChar == CipherState.secondChar) {
+                        cArr3[CipherState.index] = (char) (CipherState.firstChar - b);
+                        cArr3[CipherState.index + 1] = (char) (CipherState.secondChar - b);
+                    } else {
+                        CipherState.firstRow = CipherState.firstChar / c;
+                        CipherState.firstColumn = CipherState.firstChar % c;
+                        CipherState.secondRow = CipherState.secondChar / c;
+                        CipherState.secondColumn = CipherState.secondChar % c;
+                        if (CipherState.firstColumn == CipherState.secondColumn) {
+                            CipherState.firstRow = ((CipherState.firstRow + c) - 1) % c;
+                            CipherState.secondRow = ((CipherState.secondRow + c) - 1) % c;
+                            int i2 = CipherState.firstRow * c + CipherState.firstColumn;
+                            int i3 = CipherState.secondRow * c + CipherState.secondColumn;
+                            cArr3[CipherState.index] = cArr2[i2];
+                            cArr3[CipherState.index + 1] = cArr2[i3];
+                        } else if (CipherState.firstRow == CipherState.secondRow) {
+                            CipherState.firstColumn = ((CipherState.firstColumn + c) - 1) % c;
+                            CipherState.secondColumn = ((CipherState.secondColumn + c) - 1) % c;
+                            int i2 = CipherState.firstRow * c + CipherState.firstColumn;
+                            int i3 = CipherState.secondRow * c + CipherState.secondColumn;
+                            cArr3[CipherState.index] = cArr2[i2];
+                            cArr3[CipherState.index + 1] = cArr2[i3];
+                        } else {
+                            int i2 = CipherState.firstRow * c + CipherState.secondColumn;
+                            int i3 = CipherState.secondRow * c + CipherState.firstColumn;
+                            cArr3[CipherState.index] = cArr2[i2];
+                            cArr3[CipherState.index + 1] = cArr2[i3];
+                        }
+                    }
+                    CipherState.index += 2;
+                }
+            }
+            str = new String(cArr3);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+final class AdQualityManager$13 extends SafeRunnable {
+    final com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager owner;
+    final
+    Context context;
+    final
+    SafeRunnable callback;
+
+    AdQualityManager$13(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager, Context context, SafeRunnable callback) {
+        this.owner = manager;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() {
+        AdNetworkInfo adNetwork = AdNetworks.defaultProvider();
+        String name = AdNetworks.tag();
+        String lowerName = name.toLowerCase();
+        this.owner.getTaskRegistry().register(lowerName);
+        Executor.postToWorkerThread(new AdQualityManager$13$1(this, lowerName, name, adNetwork));
+    }
+}

@@ -1,0 +1,109 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+final class AdQualityManager$14 extends SafeRunnable {
+    final com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager owner;
+    private
+    Context context;
+
+    AdQualityManager$14(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager, Context context) {
+        this.owner = manager;
+        this.context = context;
+    }
+
+    @Override
+    public final void execute() {
+        this.owner.setConfig(ConfigManager.getInstance().getConfig());
+        this.owner.startProviders(this.context, AdNetworks.keys(), new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$14$2(this));
+        ConfigManager.getInstance().addListener(new TextEncoder() {
+            private static short[] shortKey;
+            private static int stateStep3 = 1;
+
+            private static int stateIndex3;
+            private static int charOffset = 434649400;
+            private static int lengthOffset = 70;
+            private static int indexOffset = 2093748259;
+            private static byte[] byteKey = {};
+            private
+            AdQualityManager$14 outer;
+
+            {
+                this.outer = AdQualityManager$14.this;
+            }
+
+            @Override
+            public final void onReady() {
+                int step = stateStep3 + 35;
+                stateIndex3 = step % 128;
+                int parity = step % 2;
+                this.outer.owner.setConfig(ConfigManager.getInstance().getConfig());
+                float scrollFriction = ViewConfiguration.getScrollFriction();
+                AdQualityLogger.logDebug2(decodeString((short) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
+                        (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 2093748259,
+                        (byte) (android.os.Process.myTid() >> 22), TextUtils.getOffsetAfter("", 0) - 71,
+                        -434649333 - Color.blue(0)).intern(),
+                        decodeString((short) ExpandableListView.getPackedPositionType(0L), -2110525459 - Color.rgb(0, 0, 0),
+                        (byte) (-1 - ImageFormat.getBitsPerPixel(0)), Color.blue(0) - 71,
+                        -434649332 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern());
+                this.outer.owner.notifyListeners();
+                int nextStep = stateStep3 + 49;
+                stateIndex3 = nextStep % 128;
+                int nextParity = nextStep % 2;
+            }
+
+            // Decodes a string as running character deltas read backwards from the key table.
+            private static String decodeString(short shift, int index, byte mask, int lengthDelta, int firstChar) {
+                String decodeKeyword;
+                synchronized (DecodeState3.decodeLock) {
+                    StringBuilder builder = new StringBuilder();
+                    int offset = lengthOffset;
+                    int length = lengthDelta + offset;
+                    int noExtra = 0;
+                    int readLength;
+                    if (length == -1) {
+                        readLength = 1;
+                    } else {
+                        readLength = 0;
+                    }
+                    if (readLength != 0) {
+                        byte[] bytes = byteKey;
+                        if (bytes != null) {
+                            length = (byte) (bytes[indexOffset + index] + offset);
+                        } else {
+                            length = (short) (shortKey[indexOffset + index] + offset);
+                        }
+                    }
+                    if (length > 0) {
+                        DecodeState3.decodeIndex3 = index + length - 2 + indexOffset + (readLength != 0 ? 1 : noExtra);
+                        DecodeState3.decodeId3 = mask;
+                        DecodeState3.decodeCharA3 = (char) (firstChar + charOffset);
+                        builder.append(DecodeState3.decodeCharA3);
+                        DecodeState3.decodeB = DecodeState3.decodeCharA3;
+                        DecodeState3.decodeCounter4 = 1;
+                        while (DecodeState3.decodeCounter4 < length) {
+                            byte[] bytes = byteKey;
+                            if (bytes != null) {
+                                byte value = bytes[DecodeState3.decodeIndex3--];
+                                DecodeState3.decodeCharA3 = (char) (DecodeState3.decodeB + ((byte) (value + shift) ^ DecodeState3.decodeId3));
+                            } else {
+                                short value = shortKey[DecodeState3.decodeIndex3--];
+                                DecodeState3.decodeCharA3 = (char) (DecodeState3.decodeB + ((short) (value + shift) ^ DecodeState3.decodeId3));
+                            }
+                            builder.append(DecodeState3.decodeCharA3);
+                            DecodeState3.decodeB = DecodeState3.decodeCharA3;
+                            DecodeState3.decodeCounter4++;
+                        }
+                    }
+                    decodeKeyword = builder.toString();
+                }
+                return decodeKeyword;
+            }
+        });
+    }
+}

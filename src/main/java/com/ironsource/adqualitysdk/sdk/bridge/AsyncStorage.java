@@ -1,0 +1,262 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import java.util.HashMap;
+
+public class AsyncStorage {
+    private static Handler sHandler;
+    private static int sIndex = 1;
+    private static int sCounter = 0;
+    private static char[] sCharTable = {};
+    private static char sKey = 4;
+    private Storage storage;
+
+    public interface ResultListener {
+        void onResult(String str);
+    }
+
+    public interface CompletionListener {
+        void onComplete();
+    }
+
+    public static Handler getHandler() {
+        Handler handler;
+        synchronized (AsyncStorage.class) {
+            if (sHandler == null) {
+                HandlerThread handlerThread = new HandlerThread(decode(15 - Drawable.resolveOpacity(0, 0), "", (byte) (53 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).intern());
+                handlerThread.start();
+                sHandler = new Handler(handlerThread.getLooper());
+            }
+            handler = sHandler;
+        }
+        return handler;
+    }
+
+    public AsyncStorage(Context context, String str, String str2) {
+        this.storage = new Storage(context, str, str2);
+    }
+
+    public final int getInt(String str) {
+        int i = sCounter;
+        sIndex = (i + 37) % 128;
+        int i2 = i % 2;
+        int i3 = this.storage.getInt(str);
+        if (i2 != 0) {
+            Object[] objArr = (Object[]) null;
+            int length = objArr.length;
+            return i3;
+        }
+        return i3;
+    }
+
+    public final HashMap<String, String> loadMap(String str, int i) {
+        int i2 = sIndex;
+        sCounter = (i2 + 65) % 128;
+        int i3 = i2 % 2;
+        HashMap<String, String> loadMap = this.storage.loadMap(str, i);
+        int i4 = sIndex + 31;
+        sCounter = i4 % 128;
+        if (i4 % 2 != 0) {
+            Object[] objArr = (Object[]) null;
+            int length = objArr.length;
+        }
+        return loadMap;
+    }
+
+    public final String getString(String str) {
+        int i = sIndex;
+        sCounter = (i + 71) % 128;
+        int i2 = i % 2;
+        String string = this.storage.getString(str);
+        int i3 = sCounter + 125;
+        sIndex = i3 % 128;
+        if (i3 % 2 == 0) {
+            Object[] objArr = (Object[]) null;
+            int length = objArr.length;
+            return string;
+        }
+        return string;
+    }
+
+    public final void getStringAsync(final String str, final ResultListener resultListener) {
+        getHandler().post(new SafeRunnable() {
+            @Override
+            public final void execute() {
+                final String string = getString(str);
+                Executor.execute(new SafeRunnable() {
+                    @Override
+                    public final void execute() {
+                        resultListener.onResult(string);
+                    }
+                });
+            }
+        });
+        int i = sCounter + 7;
+        sIndex = i % 128;
+        int i2 = i % 2;
+    }
+
+    public final void remove(String str) {
+        int i = sCounter;
+        sIndex = (i + 21) % 128;
+        int i2 = i % 2;
+        this.storage.remove(str);
+        int i3 = sIndex + 29;
+        sCounter = i3 % 128;
+        if (i3 % 2 == 0) {
+            return;
+        }
+        try {
+            Object[] objArr = (Object[]) null;
+            int length = objArr.length;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    public final void put(String str, String str2) {
+        int i = sCounter + 53;
+        sIndex = i % 128;
+        int i2 = i % 2;
+        this.storage.put(str, str2);
+        int i3 = sCounter;
+        sIndex = (i3 + 101) % 128;
+        if (i2 == 0) {
+            try {
+                Object[] objArr = (Object[]) null;
+                int length = objArr.length;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    public final void putAsync(final String str, final String str2, final CompletionListener completionListener) {
+        getHandler().post(new SafeRunnable() {
+            @Override
+            public final void execute() {
+                put(str, str2);
+                notifyCompletion(completionListener);
+            }
+        });
+        sIndex = (sCounter + 65) % 128;
+    }
+
+    public final void putWithTimestamp(String str, String str2) {
+        sIndex = (sCounter + 69) % 128;
+        put(str, str2);
+        put(timestampKey(str), Long.toString(TimeSource.now()));
+        int i = sCounter + 25;
+        sIndex = i % 128;
+        if (i % 2 == 0) {
+            try {
+                int i2 = 29 / 0;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    public final void putWithTimestampAsync(final String str, final String str2, final CompletionListener completionListener) {
+        getHandler().post(new SafeRunnable() {
+            @Override
+            public final void execute() {
+                putWithTimestamp(str, str2);
+                notifyCompletion(completionListener);
+            }
+        });
+        int i = sCounter + 81;
+        sIndex = i % 128;
+        int i2 = i % 2;
+    }
+
+    private static String timestampKey(String str) {
+        String intern = new StringBuilder().append(str).append(decode(TextUtils.getOffsetBefore("", 0) + 11, "", (byte) (Color.argb(0, 0, 0, 0) + 117)).intern()).toString();
+        int i = sCounter + 85;
+        sIndex = i % 128;
+        if (i % 2 != 0) {
+            return intern;
+        }
+        try {
+            Object[] objArr = (Object[]) null;
+            int length = objArr.length;
+            return intern;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    private void notifyCompletion(final CompletionListener completionListener) {
+        sIndex = (sCounter + 87) % 128;
+        int i = sIndex % 2;
+        if (completionListener != null) {
+            Executor.execute(new SafeRunnable() {
+                @Override
+                public final void execute() {
+                    completionListener.onComplete();
+                }
+            });
+        }
+        sCounter = (sIndex + 3) % 128;
+    }
+
+    // Decodes an obfuscated string with a digraph substitution over the character table.
+    private static String decode(int length, String str, byte b) {
+        char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
+        synchronized (CipherState.lock) {
+            char[] cArr = sCharTable;
+            char c = sKey;
+            int i = length;
+            char[] cArr2 = new char[length];
+            if (i % 2 != 0) {
+                i--;
+                cArr2[i] = (char) (charArray[i] - b);
+            }
+            if (i > 1) {
+                CipherState.index = 0;
+                while (CipherState.index < i) {
+                    CipherState.first = charArray[CipherState.index];
+                    CipherState.second = charArray[CipherState.index + 1];
+                    if (CipherState.first == CipherState.second) {
+                        cArr2[CipherState.index] = (char) (CipherState.first - b);
+                        cArr2[CipherState.index + 1] = (char) (CipherState.second - b);
+                    } else {
+                        CipherState.firstRow = CipherState.first / c;
+                        CipherState.firstCol = CipherState.first % c;
+                        CipherState.secondRow = CipherState.second / c;
+                        CipherState.secondCol = CipherState.second % c;
+                        if (CipherState.firstCol == CipherState.secondCol) {
+                            CipherState.firstRow = ((CipherState.firstRow + c) - 1) % c;
+                            CipherState.secondRow = ((CipherState.secondRow + c) - 1) % c;
+                            int i2 = (CipherState.firstRow * c) + CipherState.firstCol;
+                            int i3 = (CipherState.secondRow * c) + CipherState.secondCol;
+                            cArr2[CipherState.index] = cArr[i2];
+                            cArr2[CipherState.index + 1] = cArr[i3];
+                        } else if (CipherState.firstRow == CipherState.secondRow) {
+                            CipherState.firstCol = ((CipherState.firstCol + c) - 1) % c;
+                            CipherState.secondCol = ((CipherState.secondCol + c) - 1) % c;
+                            int i4 = (CipherState.firstRow * c) + CipherState.firstCol;
+                            int i5 = (CipherState.secondRow * c) + CipherState.secondCol;
+                            cArr2[CipherState.index] = cArr[i4];
+                            cArr2[CipherState.index + 1] = cArr[i5];
+                        } else {
+                            int i6 = (CipherState.firstRow * c) + CipherState.secondCol;
+                            int i7 = (CipherState.secondRow * c) + CipherState.firstCol;
+                            cArr2[CipherState.index] = cArr[i6];
+                            cArr2[CipherState.index + 1] = cArr[i7];
+                        }
+                    }
+                    CipherState.index += 2;
+                }
+            }
+            return new String(cArr2);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class BaseBridge$FindClassHandler implements BaseBridge.Handler2
+{
+  private BaseBridge base;
+
+  BaseBridge$FindClassHandler(BaseBridge paramBaseBridge)
+  {
+    base = paramBaseBridge;
+  }
+
+  @Override
+  public final Object handle(List<Object> paramList, ScriptCallback paramScriptCallback)
+  {
+    return BaseBridge.access$39900(base, (String) paramList.get(0));
+  }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class BaseBridge$Getter implements BaseBridge.Handler2
+{
+  private BaseBridge base;
+
+  BaseBridge$Getter(BaseBridge paramBaseBridge)
+  {
+    base = paramBaseBridge;
+  }
+
+  @Override
+  public final Object handle(List<Object> args, ScriptCallback paramScriptCallback)
+  {
+    return base.getValue();
+  }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class BaseBridge$SetterHandler implements BaseBridge.Handler2
+{
+  private BaseBridge base;
+
+  BaseBridge$SetterHandler(BaseBridge paramBaseBridge)
+  {
+    base = paramBaseBridge;
+  }
+
+  @Override
+  public final Object handle(List<Object> paramList, ScriptCallback paramScriptCallback)
+  {
+    base.setName((String) BaseBridge.access$39500(paramList, String.class));
+    return BaseBridge.access$41600(base);
+  }
+}

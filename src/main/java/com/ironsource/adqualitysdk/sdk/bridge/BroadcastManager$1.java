@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Runs on the thread of the given looper.
+ */
+final class BroadcastManager$1 extends Handler {
+    private BroadcastManager outer;
+
+    BroadcastManager$1(BroadcastManager broadcastManager, Looper looper) {
+        super(looper);
+        outer = broadcastManager;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        // Only code 1 is handled here. Other codes go to the default Handler behaviour.
+        if (message.what == 1) {
+            BroadcastManager.access$39500(outer);
+        } else {
+            super.handleMessage(message);
+        }
+    }
+}

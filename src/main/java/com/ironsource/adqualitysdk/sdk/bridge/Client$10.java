@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class Client$10 implements EventGenerator.EventListener {
+    final Client client;
+    final JSONArray array;
+    final List list;
+    final ResultListener listener;
+
+    Client$10(Client owner, JSONArray array, List list, ResultListener listener) {
+        this.client = owner;
+        this.array = array;
+        this.list = list;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onEventGenerated(JSONObject eventData) {
+        Client.access$61200(this.client).record(eventData);
+        Client.access$39900(this.client).send(Client.access$48200(this.client).lookup(Client.access$44100(this.client)), eventData, new Client$10$5(this));
+    }
+}

@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+final class Client$2 extends SafeRunnable {
+    private List listeners;
+    private JSONObject data;
+
+    Client$2(List list, JSONObject eventData) {
+        this.listeners = list;
+        this.data = eventData;
+    }
+
+    @Override
+    public final void execute() {
+        Iterator iterator = this.listeners.iterator();
+
+        while(iterator.hasNext()) {
+            EventReceiver health_listener = (EventReceiver)iterator.next();
+            health_listener.onEventReceived(this.data);
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+class Client$5 implements EventGenerator.EventListener {
+    final Client client;
+
+    Client$5(Client owner) {
+        this.client = owner;
+    }
+
+    @Override
+    public void onEventGenerated(JSONObject eventData) {
+        Client.access$61200(this.client).record(eventData);
+        Client.access$63600(this.client, eventData, new Client$5$1(this));
+    }
+}

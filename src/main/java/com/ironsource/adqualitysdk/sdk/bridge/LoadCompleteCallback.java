@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class LoadCompleteCallback implements Callback {
+    private AdLoadListener listener;
+    private AdLoader.ResponseSupplier supplier;
+    private ResponseLoadRunner outer;
+
+    LoadCompleteCallback(ResponseLoadRunner loader, AdLoadListener listener, AdLoader.ResponseSupplier response) {
+        this.outer = loader;
+        this.listener = listener;
+        this.supplier = response;
+    }
+
+    @Override
+    public final void onComplete() {
+        AdLoader.access$39900(this.outer.loader).removeCallback(this);
+        AdLoader.access$39500(this.outer.loader, this.listener, this.supplier);
+    }
+}

@@ -1,0 +1,95 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+import android.text.TextUtils;
+import android.util.TypedValue;
+
+public final class MediaSeekWrapper extends ValueHolder<MediaPlayer.OnSeekCompleteListener> implements MediaPlayer.OnSeekCompleteListener {
+    private static int phase = 1;
+
+    private static int lastPhase = 0;
+
+    private static char divisor = 0x0005;
+
+    private static char[] table = {};
+    private SeekDispatcher handler;
+
+    public MediaSeekWrapper(MediaPlayer.OnSeekCompleteListener listener, SeekDispatcher dispatcher) {
+        super(listener);
+        this.handler = dispatcher;
+    }
+
+    @Override
+    public final void onSeekComplete(MediaPlayer mp) {
+        lastPhase = (phase + 29) % 128;
+        int parity = (phase + 29) % 2;
+        try {
+            handler.dispatchSeekComplete(this, mp);
+        } catch (Throwable e) {
+            String message = MediaSeekWrapper.decodeString(0x0000001F - TextUtils.indexOf("", "", 0, 0), "", (byte)(108 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).intern();
+            int detailLength = 0x00000022 - TextUtils.lastIndexOf("", '0', 0, 0);
+            float complexToFloat = TypedValue.complexToFloat(0);
+            ErrorReporter2.report(message, MediaSeekWrapper.decodeString(detailLength, "", (byte)(106 - (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)))).intern(), e, false);
+        }
+
+        if (getListener() != null) {
+            phase = (lastPhase + 19) % 128;
+            getListener().onSeekComplete(mp);
+        }
+    }
+
+    // Decodes an obfuscated string pair by pair using the square lookup table.
+    private static String decodeString(int expectedLength, String encoded, byte shift) {
+        char[] source = (encoded != null) ? encoded.toCharArray() : null;
+        synchronized (CipherState.lock) {
+            char[] sourceTable = table;
+            char tableBase = divisor;
+            char[] result = new char[expectedLength];
+            if (expectedLength % 2 != 0) {
+                expectedLength--;
+                result[expectedLength] = (char)(source[expectedLength] - shift);
+            }
+            if (expectedLength > 1) {
+                for (CipherState.index = 0; CipherState.index < expectedLength; CipherState.index += 2) {
+                    CipherState.p1 = source[CipherState.index];
+                    CipherState.p2 = source[CipherState.index + 1];
+                    if (CipherState.p1 == CipherState.p2) {
+                        result[CipherState.index] = (char)(CipherState.p1 - shift);
+                        result[CipherState.index + 1] = (char)(CipherState.p2 - shift);
+                    } else {
+                        CipherState.row1 = CipherState.p1 / tableBase;
+                        CipherState.col1 = CipherState.p1 % tableBase;
+                        CipherState.row2 = CipherState.p2 / tableBase;
+                        CipherState.col2 = CipherState.p2 % tableBase;
+                        if (CipherState.col1 == CipherState.col2) {
+                            CipherState.row1 = (CipherState.row1 + tableBase - 1) % tableBase;
+                            CipherState.row2 = (CipherState.row2 + tableBase - 1) % tableBase;
+                            int i1 = CipherState.row1 * tableBase + CipherState.col1;
+                            int i2 = CipherState.row2 * tableBase + CipherState.col2;
+                            result[CipherState.index] = sourceTable[i1];
+                            result[CipherState.index + 1] = sourceTable[i2];
+                        } else if (CipherState.row1 == CipherState.row2) {
+                            CipherState.col1 = (CipherState.col1 + tableBase - 1) % tableBase;
+                            CipherState.col2 = (CipherState.col2 + tableBase - 1) % tableBase;
+                            int i1 = CipherState.row1 * tableBase + CipherState.col1;
+                            int i2 = CipherState.row2 * tableBase + CipherState.col2;
+                            result[CipherState.index] = sourceTable[i1];
+                            result[CipherState.index + 1] = sourceTable[i2];
+                        } else {
+                            int i1 = CipherState.row1 * tableBase + CipherState.col2;
+                            int i2 = CipherState.row2 * tableBase + CipherState.col1;
+                            result[CipherState.index] = sourceTable[i1];
+                            result[CipherState.index + 1] = sourceTable[i2];
+                        }
+                    }
+                }
+            }
+            return new String(result);
+        }
+    }
+
+
+    public interface SeekDispatcher {
+        void dispatchSeekComplete(MediaSeekWrapper wrapper, MediaPlayer mp);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class PropertyFilters$2 implements BridgeRequest {
+
+    @Override
+    public final boolean test(ScriptProperty v) {
+        // Matches only when the current value is a String, so a null value never matches.
+        return (v.getValue() instanceof String);
+    }
+}

@@ -1,0 +1,170 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.graphics.Color;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+
+public final class TextMatcher {
+    private static int standardWidth = 1;
+    private static int standardLetterSpacing = 0;
+    private static long stringShuffler = -7544895404418707014L;
+
+    public static int compareVersions(final String str, final String str2) {
+        standardLetterSpacing = (standardWidth + 25) % 128;
+        String[] split = str.replaceAll(decryptString("", AndroidCharacter.getMirror('0') - 48).intern(), "").split(decryptString("", View.MeasureSpec.getSize(0)).intern());
+        String[] split2 = str2.replaceAll(decryptString("", ViewConfiguration.getPressedStateDuration() >> 16).intern(), "").split(decryptString("", View.combineMeasuredStates(0, 0)).intern());
+        int i = 0;
+        while (i < split.length) {
+            standardLetterSpacing = (standardWidth + 113) % 128;
+            if (i >= split2.length || !split[i].equals(split2[i])) {
+                break;
+            }
+            i++;
+        }
+        if (i < split.length) {
+            standardWidth = (standardLetterSpacing + 111) % 128;
+            if (i < split2.length) {
+                return Integer.signum(Integer.valueOf(split[i]).compareTo(Integer.valueOf(split2[i])));
+            }
+        }
+        return Integer.signum(split.length - split2.length);
+    }
+
+    public static List<String> findMatches(String str, String str2) {
+        standardWidth = (standardLetterSpacing + 35) % 128;
+        return matchAllGroups(str, str2, false);
+    }
+
+    public static List<String> findMatchesInArray(String str, JSONArray jSONArray) {
+        ArrayList arrayList = new ArrayList();
+        standardLetterSpacing = (standardWidth + 91) % 128;
+        for (int i = 0; i < jSONArray.length(); i++) {
+            standardWidth = (standardLetterSpacing + 75) % 128;
+            arrayList.addAll(matchAllGroups(str, jSONArray.optString(i), false));
+        }
+        return arrayList;
+    }
+
+    public static String matchFirstInArray(String str, JSONArray jSONArray, boolean z) {
+        standardLetterSpacing = (standardWidth + 39) % 128;
+        int i = 0;
+        while (i < jSONArray.length()) {
+            String matchFirst = matchFirst(str, jSONArray.optString(i), z);
+            if (matchFirst != null) {
+                standardWidth = (standardLetterSpacing + 111) % 128;
+                standardLetterSpacing = (standardWidth + 31) % 128;
+                return matchFirst;
+            }
+            i++;
+        }
+        return null;
+    }
+
+    public static String matchFirst(String str, String str2, boolean z) {
+        if (z) {
+            standardLetterSpacing = (standardWidth + 91) % 128;
+            str2 = normalizePattern(str2);
+            standardWidth = (standardLetterSpacing + 63) % 128;
+        }
+        List<String> matchAllGroups = matchAllGroups(str, str2, true);
+        if (matchAllGroups.size() > 0) {
+            return matchAllGroups.get(0);
+        }
+        return null;
+    }
+
+    private static List<String> matchAllGroups(String str, String str2, boolean z) {
+        ArrayList arrayList = new ArrayList();
+        Matcher matcher = Pattern.compile(str2).matcher(str);
+        while (matcher.find()) {
+            standardLetterSpacing = (standardWidth + 37) % 128;
+            if (matcher.groupCount() == 0) {
+                standardWidth = (standardLetterSpacing + 125) % 128;
+                arrayList.add(matcher.group());
+                if (z) {
+                    return arrayList;
+                }
+            } else {
+                standardWidth = (standardLetterSpacing + 53) % 128;
+                for (int i = 1; i <= matcher.groupCount(); i++) {
+                    arrayList.add(matcher.group(i));
+                    if (z) {
+                        return arrayList;
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    public static String removeSuffix(String str, String str2) {
+        standardWidth = (standardLetterSpacing + 81) % 128;
+        String substring = str.substring(0, str.length() - str2.length());
+        standardWidth = (standardLetterSpacing + 37) % 128;
+        return substring;
+    }
+
+    public static boolean matchesFormat(String str) {
+        standardLetterSpacing = (standardWidth + 81) % 128;
+        if (!TextUtils.isEmpty(str)) {
+            return str.matches(decryptString("", TextUtils.lastIndexOf("", '0') + 1).intern());
+        }
+        standardWidth = (standardLetterSpacing + 65) % 128;
+        standardWidth = (standardLetterSpacing + 93) % 128;
+        return false;
+    }
+
+    public static boolean isLengthAtMost(String str, int i) {
+        if (!TextUtils.isEmpty(str) && str.length() > 0) {
+            standardLetterSpacing = (standardWidth + 123) % 128;
+            if (str.length() <= i) {
+                return true;
+            }
+        }
+        standardLetterSpacing = (standardWidth + 77) % 128;
+        return false;
+    }
+
+    private static String normalizePattern(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            standardLetterSpacing = (standardWidth + 99) % 128;
+            if (!str.startsWith(decryptString("", TextUtils.indexOf("", '0') + 1).intern())) {
+                str = decryptString("", ViewConfiguration.getKeyRepeatDelay() >> 16).intern() + str;
+                standardWidth = (standardLetterSpacing + 35) % 128;
+            }
+            if (!str.endsWith(decryptString("", ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern())) {
+                str = str + decryptString("", Color.argb(0, 0, 0, 0)).intern();
+            }
+        }
+        return str;
+    }
+
+    // Decodes an obfuscated string constant; the first four chars of the shuffled buffer are the key.
+    private static String decryptString(String obj, int i) {
+        char[] charArray;
+        String result;
+        if (obj == null) {
+            charArray = null;
+        } else {
+            charArray = obj.toCharArray();
+        }
+        synchronized (CharShuffler.lock) {
+            char[] shuffle = CharShuffler.shuffle(stringShuffler, charArray, i);
+            for (CharShuffler.counterA = 4; CharShuffler.counterA < shuffle.length; CharShuffler.counterA++) {
+                CharShuffler.counterB = CharShuffler.counterA - 4;
+                shuffle[CharShuffler.counterA] = (char) (((char) (shuffle[CharShuffler.counterA] ^ shuffle[CharShuffler.counterA % 4])) ^ CharShuffler.counterB * stringShuffler);
+            }
+            result = new String(shuffle, 4, shuffle.length - 4);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,73 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+public final class ViewClickWrapper extends ValueHolder<View.OnClickListener> implements View.OnClickListener {
+    private static int counter = 0;
+
+    private static int step = 1;
+    private static int offset = 70;
+    private ClickDispatcher dispatcher;
+
+    public ViewClickWrapper(View.OnClickListener listener, ClickDispatcher dispatcher) {
+        super(listener);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        counter = (step + 45) % 128;
+        int parity = (step + 45) % 2;
+        try {
+            dispatcher.dispatchClick(this, v);
+        } catch (Throwable e) {
+            String message = ViewClickWrapper.decodeString(ExpandableListView.getPackedPositionGroup(0L) + 24, "", 2 - (byte) KeyEvent.getModifierMetaStateMask(), TextUtils.indexOf("", '0') + 172, false).intern();
+            int detailLength = View.resolveSizeAndState(0, 0, 0) + 28;
+            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+            ErrorReporter2.report(message, ViewClickWrapper.decodeString(detailLength, "", 4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), TextUtils.getOffsetAfter("", 0) + 165, true).intern(), e, false);
+        }
+
+        boolean callListener = getListener() != null;
+        if (callListener) {
+            counter = (step + 69) % 128;
+            parity = (step + 69) % 2;
+            getListener().onClick(v);
+        }
+    }
+
+    // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
+    private static String decodeString(int length, String encoded, int rotation, int delta, boolean reverse) {
+        char[] chars = (encoded != null) ? encoded.toCharArray() : (char[]) null;
+        synchronized (ShiftCipherState.lock) {
+            char[] result = new char[length];
+            for (ShiftCipherState.index = 0; ShiftCipherState.index < length; ShiftCipherState.index++) {
+                ShiftCipherState.current = chars[ShiftCipherState.index];
+                result[ShiftCipherState.index] = (char)(ShiftCipherState.current + delta);
+                result[ShiftCipherState.index] -= offset;
+            }
+            if (rotation > 0) {
+                ShiftCipherState.rotation = rotation;
+                char[] temp = new char[length];
+                System.arraycopy(result, 0, temp, 0, length);
+                System.arraycopy(temp, 0, result, length - ShiftCipherState.rotation, ShiftCipherState.rotation);
+                System.arraycopy(temp, ShiftCipherState.rotation, result, 0, length - ShiftCipherState.rotation);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                for (ShiftCipherState.index = 0; ShiftCipherState.index < length; ShiftCipherState.index++) {
+                    reversed[ShiftCipherState.index] = result[length - ShiftCipherState.index - 1];
+                }
+                result = reversed;
+            }
+            return new String(result);
+        }
+    }
+
+    public interface ClickDispatcher {
+        void dispatchClick(ViewClickWrapper wrapper, View view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MyUnityPlayerActivity  extends UnityPlayerActivity {
+    public static Activity currentActivity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        //Lưu lại Activity hiện tại
+        if (currentActivity == null) {
+            // Only the first instance is kept; later instances, including ones recreated after
+            // rotation, never replace it here.
+            currentActivity = this;
+        }
+    }
+
+}
