@@ -47,7 +47,7 @@ public final class AdBridge extends BaseBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         return MobileAds.getLibraryVersion();
     }
 
@@ -350,8 +350,8 @@ public final class AdBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, BridgeFunction> getFunctionMap() {
-        Map<String, BridgeFunction> bridge = new HashMap<>();
+    final Map<String, Handler2> createHandlers() {
+        Map<String, Handler2> bridge = new HashMap<>();
         short adUnitKeyShort = (short) TextUtils.indexOf("", "", 0);
         int adUnitKeyMod = Color.rgb(0, 0, 0) - 1889027871;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -359,7 +359,7 @@ public final class AdBridge extends BaseBridge {
         int adUnitKeyLength = -11 - TextUtils.indexOf("", '0');
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         bridge.put(decryptString(adUnitKeyShort, adUnitKeyMod, adUnitKeyByte, adUnitKeyLength, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 821443730).intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return extractAdUnitId((AdInfo) params.get(0));
                     }
@@ -369,7 +369,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                 "",
                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1, "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return extractRawData((ImpressionData) params.get(0));
                     }
@@ -377,7 +377,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) TextUtils.getCapsMode("", 0, 0),
                 "",
                 1777482394 - KeyEvent.keyCodeFromString(""), "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         setVideoListener((VideoController) params.get(0), (VideoEventListener) params.get(1));
                         return null;
@@ -386,7 +386,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                 "",
                 View.resolveSize(0, 0), "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return extractInterstitialInfo((InterstitialAd) params.get(0));
                     }
@@ -395,7 +395,7 @@ public final class AdBridge extends BaseBridge {
                 "",
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 892442463, "",
                 "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return getRewardAmount((Reward) params.get(0));
                     }
@@ -404,7 +404,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) (57747 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                 "",
                 (KeyEvent.getMaxKeyCode() >> 16) + 260788393, "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return getRewardType((Reward) params.get(0));
                     }
@@ -412,7 +412,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5006),
                 "",
                 KeyEvent.keyCodeFromString("") - 967120275, "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return extractRewardedInfo((RewardedAd) params.get(0));
                     }
@@ -420,7 +420,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptString((short) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                 -1905805078 - (byte) KeyEvent.getModifierMetaStateMask(), (byte) (MotionEvent.axisFromString("") + 1),
                 TextUtils.indexOf("", '0') + 6, (KeyEvent.getMaxKeyCode() >> 16) + 821443743).intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         setRewardedListener((RewardedAd) params.get(0), (RewardedAdEventListener) params.get(1));
                         return null;
@@ -429,7 +429,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) (63844 - TextUtils.indexOf("", '0', 0, 0)),
                 "",
                 ViewConfiguration.getScrollBarSize() >> 8, "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         setInterstitialListener((InterstitialAd) params.get(0), (InterstitialAdEventListener) params.get(1));
                         return null;
@@ -438,7 +438,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 14886),
                 "",
                 Color.alpha(0) + 431229833, "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return getMediaFileUrl((MediaFile) params.get(0));
                     }
@@ -446,7 +446,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 45691),
                 "",
                 TextUtils.getOffsetAfter("", 0) - 193045335, "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return extractMediaFile((VideoAd) params.get(0));
                     }
@@ -454,7 +454,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptText((char) (42047 - (ViewConfiguration.getTapTimeout() >> 16)),
                 "",
                 Gravity.getAbsoluteGravity(0, 0), "", "\0\0\0\0").intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         return extractVideoAdInfo((VideoAd) params.get(0));
                     }
@@ -465,7 +465,7 @@ public final class AdBridge extends BaseBridge {
         bridge.put(decryptString(bannerKeyShort, bannerKeyMod, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                 (ViewConfiguration.getTapTimeout() >> 16) + 3, 821443742 - (byte) KeyEvent.getModifierMetaStateMask())
                 .intern(),
-                new BridgeFunction() {
+                new Handler2() {
                     @Override public final Object handle(List<Object> params, ScriptCallback scriptCallback) {
                         setBannerListener((BannerAdView) params.get(0), (BannerAdEventListener) params.get(1));
                         return null;
@@ -573,7 +573,7 @@ public final class AdBridge extends BaseBridge {
 
     // Decodes a string from the lookup tables, each character built on the previous one
     private static String decryptString(short firstArg, int firstArgMod, byte secondArg, int thirdArg, int mod) {
-        synchronized (DecodeState.decodeLock) {
+        synchronized (DecodeState3.decodeLock) {
             StringBuilder builder = new StringBuilder();
             int decodeOffset = tableIndex + thirdArg;
             boolean flag = decodeOffset == -1;
@@ -583,19 +583,19 @@ public final class AdBridge extends BaseBridge {
                 else
                     decodeOffset = (short) (shortTable[keyOffset + firstArgMod] + tableIndex);
             if (decodeOffset > 0) {
-                DecodeState.decodeIndex = firstArgMod + decodeOffset - 2 + keyOffset + (flag ? 1 : 0);
-                DecodeState.decodeByte = secondArg;
-                DecodeState.decodeCharA = (char) (mod + keySalt);
-                builder.append(DecodeState.decodeCharA);
-                DecodeState.decodeCharB = DecodeState.decodeCharA;
-                for (DecodeState.decodeKey = 1; DecodeState.decodeKey < decodeOffset; DecodeState.decodeKey++) {
+                DecodeState3.decodeIndex = firstArgMod + decodeOffset - 2 + keyOffset + (flag ? 1 : 0);
+                DecodeState3.decodeByte = secondArg;
+                DecodeState3.decodeCharA = (char) (mod + keySalt);
+                builder.append(DecodeState3.decodeCharA);
+                DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+                for (DecodeState3.decodeKey = 1; DecodeState3.decodeKey < decodeOffset; DecodeState3.decodeKey++) {
                     if (byteTable != null)
-                        DecodeState.decodeCharA = (char) (DecodeState.decodeCharB + ((byte) (byteTable[DecodeState.decodeIndex] + firstArg) ^ DecodeState.decodeByte));
+                        DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((byte) (byteTable[DecodeState3.decodeIndex] + firstArg) ^ DecodeState3.decodeByte));
                     else
-                        DecodeState.decodeCharA = (char) (DecodeState.decodeCharB + ((short) (shortTable[DecodeState.decodeIndex] + firstArg) ^ DecodeState.decodeByte));
-                    DecodeState.decodeIndex--;
-                    builder.append(DecodeState.decodeCharA);
-                    DecodeState.decodeCharB = DecodeState.decodeCharA;
+                        DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((short) (shortTable[DecodeState3.decodeIndex] + firstArg) ^ DecodeState3.decodeByte));
+                    DecodeState3.decodeIndex--;
+                    builder.append(DecodeState3.decodeCharA);
+                    DecodeState3.decodeCharB = DecodeState3.decodeCharA;
                 }
             }
             return builder.toString();

@@ -155,7 +155,7 @@ public final class AdClassResolver extends BaseBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         int i = stateCounter + 67;
         stateSeed = i % 128;
         String integrationSDKVersion;
@@ -173,7 +173,7 @@ public final class AdClassResolver extends BaseBridge {
     }
 
     @Override
-    final Class findAdClass(String str) {
+    final Class resolveClass(String str) {
         int hashCode = str.hashCode();
         int i = 1;
         int i1 = 0;
@@ -785,7 +785,7 @@ public final class AdClassResolver extends BaseBridge {
     // Rebuilds a string from the encoded byte (or short) table, starting at the given index and walking backwards.
     private static String decodeBytes(short s, int i, byte b, int i1, int i2) {
         String s1;
-        synchronized (ByteDecodeState.LOCK) {
+        synchronized (DecodeState3.decodeLock) {
             StringBuilder builder = new StringBuilder();
             int offset = AdClassResolver.lengthOffset;
             int i3 = i1 + offset;
@@ -805,24 +805,24 @@ public final class AdClassResolver extends BaseBridge {
                 }
             }
             if (i3 > 0) {
-                ByteDecodeState.index = i + i3 - 2 + indexOffset + (i5 != 0 ? 1 : i4);
-                ByteDecodeState.key = b;
-                ByteDecodeState.current = (char) (i2 + charOffset);
-                builder.append(ByteDecodeState.current);
-                ByteDecodeState.previous = ByteDecodeState.current;
-                ByteDecodeState.count = 1;
-                while (ByteDecodeState.count < i3) {
+                DecodeState3.decodeIndex = i + i3 - 2 + indexOffset + (i5 != 0 ? 1 : i4);
+                DecodeState3.decodeByte = b;
+                DecodeState3.decodeCharA = (char) (i2 + charOffset);
+                builder.append(DecodeState3.decodeCharA);
+                DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+                DecodeState3.decodeKey = 1;
+                while (DecodeState3.decodeKey < i3) {
                     byte[] bs = encodedBytes;
                     if (bs != null) {
-                        byte b1 = bs[ByteDecodeState.index--];
-                        ByteDecodeState.current = (char) (ByteDecodeState.previous + ((byte) (b1 + s) ^ ByteDecodeState.key));
+                        byte b1 = bs[DecodeState3.decodeIndex--];
+                        DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((byte) (b1 + s) ^ DecodeState3.decodeByte));
                     } else {
-                        short s2 = encodedShorts[ByteDecodeState.index--];
-                        ByteDecodeState.current = (char) (ByteDecodeState.previous + ((short) (s2 + s) ^ ByteDecodeState.key));
+                        short s2 = encodedShorts[DecodeState3.decodeIndex--];
+                        DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((short) (s2 + s) ^ DecodeState3.decodeByte));
                     }
-                    builder.append(ByteDecodeState.current);
-                    ByteDecodeState.previous = ByteDecodeState.current;
-                    ByteDecodeState.count++;
+                    builder.append(DecodeState3.decodeCharA);
+                    DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+                    DecodeState3.decodeKey++;
                 }
             }
             s1 = builder.toString();
@@ -834,28 +834,28 @@ public final class AdClassResolver extends BaseBridge {
     private static String decodeChars(int i, String s, int i1, int i2, boolean z) {
         char[] cs = (char[]) (s != null ? s.toCharArray() : s);
         String s1;
-        synchronized (CharDecodeState.LOCK) {
+        synchronized (DecodeState.lock) {
             char[] cs1 = new char[i];
-            CharDecodeState.index = 0;
-            while (CharDecodeState.index < i) {
-                CharDecodeState.current = cs[CharDecodeState.index];
-                cs1[CharDecodeState.index] = (char) (CharDecodeState.current + i2);
-                cs1[CharDecodeState.index] -= charShift;
-                CharDecodeState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < i) {
+                DecodeState.current = cs[DecodeState.index];
+                cs1[DecodeState.index] = (char) (DecodeState.current + i2);
+                cs1[DecodeState.index] -= charShift;
+                DecodeState.index++;
             }
             if (i1 > 0) {
-                CharDecodeState.shift = i1;
+                DecodeState.shift = i1;
                 char[] cs2 = new char[i];
                 System.arraycopy(cs1, 0, cs2, 0, i);
-                System.arraycopy(cs2, 0, cs1, i - CharDecodeState.shift, CharDecodeState.shift);
-                System.arraycopy(cs2, CharDecodeState.shift, cs1, 0, i - CharDecodeState.shift);
+                System.arraycopy(cs2, 0, cs1, i - DecodeState.shift, DecodeState.shift);
+                System.arraycopy(cs2, DecodeState.shift, cs1, 0, i - DecodeState.shift);
             }
             if (z) {
                 char[] cs2 = new char[i];
-                CharDecodeState.index = 0;
-                while (CharDecodeState.index < i) {
-                    cs2[CharDecodeState.index] = cs1[i - CharDecodeState.index - 1];
-                    CharDecodeState.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < i) {
+                    cs2[DecodeState.index] = cs1[i - DecodeState.index - 1];
+                    DecodeState.index++;
                 }
                 cs1 = cs2;
             }

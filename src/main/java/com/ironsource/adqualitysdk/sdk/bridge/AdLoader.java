@@ -115,7 +115,7 @@ public final class AdLoader {
         int counterValue = this.sCounter + 107;
         this.sFlag = counterValue % 128;
         int modResult = counterValue % 2;
-        if (this.initialized) {
+        if (!this.initialized) {
             counterValue = this.sCounter + 45;
             this.sFlag = counterValue % 128;
             int modCheck = counterValue % 2;

@@ -5,7 +5,7 @@ public interface AdNetworkInfo {
 
     String getVersion();
 
-    NetworkData.Credentials getCredentials();
+    Credentials getCredentials();
 
     BaseBridge getAdapter();
 

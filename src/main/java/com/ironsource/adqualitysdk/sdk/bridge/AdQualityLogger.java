@@ -342,40 +342,40 @@ public final class AdQualityLogger {
                 cArr3[i] = (char) (cArr[i] - b);
             }
             if (i > 1) {
-                CipherState.index = 0;
-                while (CipherState.index < i) {
-                    CipherState.firstChar = cArr[CipherState.index];
-                    CipherState.secondChar = cArr[CipherState.index + 1];
-                    if (CipherState.firstChar == CipherState.secondChar) {
-                        cArr3[CipherState.index] = (char) (CipherState.firstChar - b);
-                        cArr3[CipherState.index + 1] = (char) (CipherState.secondChar - b);
+                CipherState.counterC = 0;
+                while (CipherState.counterC < i) {
+                    CipherState.charKeyA = cArr[CipherState.counterC];
+                    CipherState.charKeyB = cArr[CipherState.counterC + 1];
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        cArr3[CipherState.counterC] = (char) (CipherState.charKeyA - b);
+                        cArr3[CipherState.counterC + 1] = (char) (CipherState.charKeyB - b);
                     } else {
-                        CipherState.firstRow = CipherState.firstChar / c;
-                        CipherState.firstColumn = CipherState.firstChar % c;
-                        CipherState.secondRow = CipherState.secondChar / c;
-                        CipherState.secondColumn = CipherState.secondChar % c;
-                        if (CipherState.firstColumn == CipherState.secondColumn) {
-                            CipherState.firstRow = ((CipherState.firstRow + c) - 1) % c;
-                            CipherState.secondRow = ((CipherState.secondRow + c) - 1) % c;
-                            int i2 = CipherState.firstRow * c + CipherState.firstColumn;
-                            int i3 = CipherState.secondRow * c + CipherState.secondColumn;
-                            cArr3[CipherState.index] = cArr2[i2];
-                            cArr3[CipherState.index + 1] = cArr2[i3];
-                        } else if (CipherState.firstRow == CipherState.secondRow) {
-                            CipherState.firstColumn = ((CipherState.firstColumn + c) - 1) % c;
-                            CipherState.secondColumn = ((CipherState.secondColumn + c) - 1) % c;
-                            int i2 = CipherState.firstRow * c + CipherState.firstColumn;
-                            int i3 = CipherState.secondRow * c + CipherState.secondColumn;
-                            cArr3[CipherState.index] = cArr2[i2];
-                            cArr3[CipherState.index + 1] = cArr2[i3];
+                        CipherState.counterB = CipherState.charKeyA / c;
+                        CipherState.offsetA = CipherState.charKeyA % c;
+                        CipherState.counterA = CipherState.charKeyB / c;
+                        CipherState.offsetB = CipherState.charKeyB % c;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = ((CipherState.counterB + c) - 1) % c;
+                            CipherState.counterA = ((CipherState.counterA + c) - 1) % c;
+                            int i2 = CipherState.counterB * c + CipherState.offsetA;
+                            int i3 = CipherState.counterA * c + CipherState.offsetB;
+                            cArr3[CipherState.counterC] = cArr2[i2];
+                            cArr3[CipherState.counterC + 1] = cArr2[i3];
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = ((CipherState.offsetA + c) - 1) % c;
+                            CipherState.offsetB = ((CipherState.offsetB + c) - 1) % c;
+                            int i2 = CipherState.counterB * c + CipherState.offsetA;
+                            int i3 = CipherState.counterA * c + CipherState.offsetB;
+                            cArr3[CipherState.counterC] = cArr2[i2];
+                            cArr3[CipherState.counterC + 1] = cArr2[i3];
                         } else {
-                            int i2 = CipherState.firstRow * c + CipherState.secondColumn;
-                            int i3 = CipherState.secondRow * c + CipherState.firstColumn;
-                            cArr3[CipherState.index] = cArr2[i2];
-                            cArr3[CipherState.index + 1] = cArr2[i3];
+                            int i2 = CipherState.counterB * c + CipherState.offsetB;
+                            int i3 = CipherState.counterA * c + CipherState.offsetA;
+                            cArr3[CipherState.counterC] = cArr2[i2];
+                            cArr3[CipherState.counterC + 1] = cArr2[i3];
                         }
                     }
-                    CipherState.index += 2;
+                    CipherState.counterC += 2;
                 }
             }
             str = new String(cArr3);

@@ -56,33 +56,33 @@ final class AdQualityManager$1 implements ConfigProvider {
             if (i > 1) {
                 CipherState.counterC = 0;
                 while (CipherState.counterC < i) {
-                    CipherState.counterA = chars[CipherState.counterC];
-                    CipherState.counterB = chars[CipherState.counterC + 1];
-                    if (CipherState.counterA == CipherState.counterB) {
-                        data[CipherState.counterC] = (char) (CipherState.counterA - key);
-                        data[CipherState.counterC + 1] = (char) (CipherState.counterB - key);
+                    CipherState.charKeyA = chars[CipherState.counterC];
+                    CipherState.charKeyB = chars[CipherState.counterC + 1];
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        data[CipherState.counterC] = (char) (CipherState.charKeyA - key);
+                        data[CipherState.counterC + 1] = (char) (CipherState.charKeyB - key);
                     } else {
-                        CipherState.index_1 = CipherState.counterA / size;
-                        CipherState.index_2 = CipherState.counterA % size;
-                        CipherState.counterD = CipherState.counterB / size;
-                        CipherState.counterE = CipherState.counterB % size;
-                        if (CipherState.index_2 == CipherState.counterE) {
-                            CipherState.index_1 = (CipherState.index_1 + size - 1) % size;
-                            CipherState.counterD = (CipherState.counterD + size - 1) % size;
-                            int first = CipherState.index_1 * size + CipherState.index_2;
-                            int second = CipherState.counterD * size + CipherState.counterE;
+                        CipherState.counterB = CipherState.charKeyA / size;
+                        CipherState.offsetA = CipherState.charKeyA % size;
+                        CipherState.counterA = CipherState.charKeyB / size;
+                        CipherState.offsetB = CipherState.charKeyB % size;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = (CipherState.counterB + size - 1) % size;
+                            CipherState.counterA = (CipherState.counterA + size - 1) % size;
+                            int first = CipherState.counterB * size + CipherState.offsetA;
+                            int second = CipherState.counterA * size + CipherState.offsetB;
                             data[CipherState.counterC] = table[first];
                             data[CipherState.counterC + 1] = table[second];
-                        } else if (CipherState.index_1 == CipherState.counterD) {
-                            CipherState.index_2 = (CipherState.index_2 + size - 1) % size;
-                            CipherState.counterE = (CipherState.counterE + size - 1) % size;
-                            int first = CipherState.index_1 * size + CipherState.index_2;
-                            int second = CipherState.counterD * size + CipherState.counterE;
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = (CipherState.offsetA + size - 1) % size;
+                            CipherState.offsetB = (CipherState.offsetB + size - 1) % size;
+                            int first = CipherState.counterB * size + CipherState.offsetA;
+                            int second = CipherState.counterA * size + CipherState.offsetB;
                             data[CipherState.counterC] = table[first];
                             data[CipherState.counterC + 1] = table[second];
                         } else {
-                            int first = CipherState.index_1 * size + CipherState.counterE;
-                            int second = CipherState.counterD * size + CipherState.index_2;
+                            int first = CipherState.counterB * size + CipherState.offsetB;
+                            int second = CipherState.counterA * size + CipherState.offsetA;
                             data[CipherState.counterC] = table[first];
                             data[CipherState.counterC + 1] = table[second];
                         }

@@ -37,10 +37,10 @@ final class AdQualityManager$13$1 extends SafeRunnable {
         } catch (Throwable e) {
             TaskRegistry registry = this.owner.owner.getTaskRegistry();
             String name = this.lowerName;
-            TaskState.TaskStateCallback state = TaskState.TaskStateCallback.FAILED;
-            Executor.runOnMainThread(new EventTrackerTask(registry, name, state));
-            this.owner.owner.getErrorMessages().put(this.originalName, ErrorReporter2.describe(e).toString());
-            ErrorReporter2.report(decodeString(new int[]{}, (android.os.Process.myPid() >> 22) + 16).intern(),
+            TaskStateCallback state = TaskStateCallback.FAILED;
+            Executor.runOnMainThread(new av$5(registry, name, state));
+            this.owner.owner.getErrorMessages().put(this.originalName, ErrorReporter.describe(e).toString());
+            ErrorReporter.report(decodeString(new int[]{}, (android.os.Process.myPid() >> 22) + 16).intern(),
                     new StringBuilder()
                     .append(decodeString(new int[]{},
                     25 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern()).append(this.lowerName).toString(), e,
@@ -66,38 +66,38 @@ final class AdQualityManager$13$1 extends SafeRunnable {
             char[] block = new char[4];
             char[] chars = new char[data.length << 1];
             int[] roundKeys = keys.clone();
-            CipherTables.index = 0;
-            while (CipherTables.index < data.length) {
-                block[0] = (char) (data[CipherTables.index] >> 16);
-                block[1] = (char) data[CipherTables.index];
-                block[2] = (char) (data[CipherTables.index + 1] >> 16);
-                block[3] = (char) data[CipherTables.index + 1];
-                CipherTables.left = (block[0] << 16) + block[1];
-                CipherTables.right = (block[2] << 16) + block[3];
-                CipherTables.reverse(roundKeys);
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < data.length) {
+                block[0] = (char) (data[CipherTables.stateB] >> 16);
+                block[1] = (char) data[CipherTables.stateB];
+                block[2] = (char) (data[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) data[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[0] << 16) + block[1];
+                CipherTables.stateC = (block[2] << 16) + block[3];
+                CipherTables.reverseInts(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    CipherTables.right = CipherTables.round(CipherTables.left ^= roundKeys[round]) ^ CipherTables.right;
-                    int swap = CipherTables.left;
-                    CipherTables.left = CipherTables.right;
-                    CipherTables.right = swap;
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= roundKeys[round]) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                int swap = CipherTables.left;
-                CipherTables.left = CipherTables.right;
-                CipherTables.right = swap;
-                CipherTables.right = swap ^ roundKeys[16];
-                CipherTables.left ^= roundKeys[17];
-                int leftWord = CipherTables.left;
-                int rightWord = CipherTables.right;
-                block[0] = (char) (CipherTables.left >>> 16);
-                block[1] = (char) CipherTables.left;
-                block[2] = (char) (CipherTables.right >>> 16);
-                block[3] = (char) CipherTables.right;
-                CipherTables.reverse(roundKeys);
-                chars[CipherTables.index << 1] = block[0];
-                chars[(CipherTables.index << 1) + 1] = block[1];
-                chars[(CipherTables.index << 1) + 2] = block[2];
-                chars[(CipherTables.index << 1) + 3] = block[3];
-                CipherTables.index += 2;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
+                CipherTables.stateC = swap ^ roundKeys[16];
+                CipherTables.stateA ^= roundKeys[17];
+                int leftWord = CipherTables.stateA;
+                int rightWord = CipherTables.stateC;
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(roundKeys);
+                chars[CipherTables.stateB << 1] = block[0];
+                chars[(CipherTables.stateB << 1) + 1] = block[1];
+                chars[(CipherTables.stateB << 1) + 2] = block[2];
+                chars[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             result = new String(chars, 0, length);
         }

@@ -17,8 +17,8 @@ final class AdQualityManager$13 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdNetworkInfo adNetwork = AdNetworks.defaultProvider();
-        String name = AdNetworks.tag();
+        AdNetworkInfo adNetwork = ProviderRegistry.defaultProvider();
+        String name = ProviderRegistry.tag();
         String lowerName = name.toLowerCase();
         this.owner.getTaskRegistry().register(lowerName);
         Executor.postToWorkerThread(new AdQualityManager$13$1(this, lowerName, name, adNetwork));

@@ -20,7 +20,7 @@ final class AdQualityManager$14 extends SafeRunnable {
     @Override
     public final void execute() {
         this.owner.setConfig(ConfigManager.getInstance().getConfig());
-        this.owner.startProviders(this.context, AdNetworks.keys(), new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$14$2(this));
+        this.owner.startProviders(this.context, ProviderRegistry.keys(), new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$14$2(this));
         ConfigManager.getInstance().addListener(new TextEncoder() {
             private static short[] shortKey;
             private static int stateStep3 = 1;
@@ -38,7 +38,7 @@ final class AdQualityManager$14 extends SafeRunnable {
             }
 
             @Override
-            public final void onReady() {
+            public final void encode() {
                 int step = stateStep3 + 35;
                 stateIndex3 = step % 128;
                 int parity = step % 2;
@@ -80,24 +80,24 @@ final class AdQualityManager$14 extends SafeRunnable {
                         }
                     }
                     if (length > 0) {
-                        DecodeState3.decodeIndex3 = index + length - 2 + indexOffset + (readLength != 0 ? 1 : noExtra);
-                        DecodeState3.decodeId3 = mask;
-                        DecodeState3.decodeCharA3 = (char) (firstChar + charOffset);
-                        builder.append(DecodeState3.decodeCharA3);
-                        DecodeState3.decodeB = DecodeState3.decodeCharA3;
-                        DecodeState3.decodeCounter4 = 1;
-                        while (DecodeState3.decodeCounter4 < length) {
+                        DecodeState3.decodeIndex = index + length - 2 + indexOffset + (readLength != 0 ? 1 : noExtra);
+                        DecodeState3.decodeByte = mask;
+                        DecodeState3.decodeCharA = (char) (firstChar + charOffset);
+                        builder.append(DecodeState3.decodeCharA);
+                        DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+                        DecodeState3.decodeKey = 1;
+                        while (DecodeState3.decodeKey < length) {
                             byte[] bytes = byteKey;
                             if (bytes != null) {
-                                byte value = bytes[DecodeState3.decodeIndex3--];
-                                DecodeState3.decodeCharA3 = (char) (DecodeState3.decodeB + ((byte) (value + shift) ^ DecodeState3.decodeId3));
+                                byte value = bytes[DecodeState3.decodeIndex--];
+                                DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((byte) (value + shift) ^ DecodeState3.decodeByte));
                             } else {
-                                short value = shortKey[DecodeState3.decodeIndex3--];
-                                DecodeState3.decodeCharA3 = (char) (DecodeState3.decodeB + ((short) (value + shift) ^ DecodeState3.decodeId3));
+                                short value = shortKey[DecodeState3.decodeIndex--];
+                                DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((short) (value + shift) ^ DecodeState3.decodeByte));
                             }
-                            builder.append(DecodeState3.decodeCharA3);
-                            DecodeState3.decodeB = DecodeState3.decodeCharA3;
-                            DecodeState3.decodeCounter4++;
+                            builder.append(DecodeState3.decodeCharA);
+                            DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+                            DecodeState3.decodeKey++;
                         }
                     }
                     decodeKeyword = builder.toString();

@@ -41,8 +41,8 @@ final class AdQualityManager$6$5 extends SafeRunnable {
         }
         TaskRegistry registry = this.owner.owner.getTaskRegistry();
         String name = this.owner.adNetwork.getName();
-        TaskState.TaskStateCallback state = TaskState.TaskStateCallback.INITIALIZING;
-        Executor.runOnMainThread(new EventTrackerTask(registry, name, state));
+        TaskStateCallback state = TaskStateCallback.INITIALIZING;
+        Executor.runOnMainThread(new av$5(registry, name, state));
         JSONObject networkJson = this.owner.owner.buildNetworkJson(this.owner.adNetwork);
         try {
             networkJson.put(decodeText("", 14779 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(),
@@ -55,12 +55,12 @@ final class AdQualityManager$6$5 extends SafeRunnable {
                 .adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK,
                 new StringBuilder().append(this.owner.adNetwork.getVersion())
                 .append(decodeText("",
-                (android.os.Process.myTid() >> 22) + 10903).intern()).append(this.owner.adNetwork.getPackageName())
+                (android.os.Process.myTid() >> 22) + 10903).intern()).append(this.owner.adNetwork.getCredentials().getPackageName())
                 .append(decodeText("",
-                View.MeasureSpec.getSize(0) + 61417).intern()).append(this.owner.adNetwork.getMinimumVersion())
+                View.MeasureSpec.getSize(0) + 61417).intern()).append(this.owner.adNetwork.getCredentials().getMinimumVersion())
                 .append(decodeText("",
                 (android.os.Process.myTid() >> 22) + 47563).intern()).toString());
-        ErrorReporter2.report(decodeText("",
+        ErrorReporter.report(decodeText("",
                 android.os.Process.getGidForName("") + 7040).intern(), status, null, true, true, true);
         int nextStep = stateIndex4 + 103;
         stateStep4 = nextStep % 128;

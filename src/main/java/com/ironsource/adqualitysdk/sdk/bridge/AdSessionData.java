@@ -117,7 +117,7 @@ public class AdSessionData extends BaseFunction implements ScriptHandler {
         int i4 = i3 % 2;
     }
 
-    private String getDescription() {
+    String getDescription() {
         int i = JSContext;
         int i1 = i + 117;
         getCharAtResult = i1 % 128;
@@ -710,7 +710,7 @@ public class AdSessionData extends BaseFunction implements ScriptHandler {
             case 0:
                 return getLabel();
             case 1:
-                setLabel(rethrowArg(args, 0, String.class));
+                setLabel(getArg(args, 0, String.class));
                 break;
             case 2:
                 if (getCallback() != null) {
@@ -721,45 +721,45 @@ public class AdSessionData extends BaseFunction implements ScriptHandler {
                 }
                 return null;
             case 3:
-                setCallback(ScriptContext.of(rethrowArg(args, 0, Integer.class).intValue()));
+                setCallback(ScriptContext.of(getArg(args, 0, Integer.class).intValue()));
                 break;
             case 4:
                 return getDescription();
             case 5:
-                setDescription(rethrowArg(args, 0, String.class));
+                setDescription(getArg(args, 0, String.class));
                 break;
             case 6:
                 return getToken();
             case 7:
-                setToken(rethrowArg(args, 0, String.class));
+                setToken(getArg(args, 0, String.class));
                 break;
             case 8:
                 return getItems();
             case 9:
-                addItem(rethrowArg(args, 0, String.class));
+                addItem(getArg(args, 0, String.class));
                 break;
             case 10:
-                addAll(rethrowArg(args, 0, List.class));
+                addAll(getArg(args, 0, List.class));
                 break;
             case 11:
                 return getJsonLabel();
             case 12:
-                putJsonItems(rethrowArg(args, 0, String.class));
+                putJsonItems(getArg(args, 0, String.class));
                 break;
             case 13:
                 return getJsonDescription();
             case 14:
-                putJsonDescription(rethrowArg(args, 0, String.class));
+                putJsonDescription(getArg(args, 0, String.class));
                 break;
             case 15:
                 return getJsonToken();
             case 16:
-                putJsonToken(rethrowArg(args, 0, String.class));
+                putJsonToken(getArg(args, 0, String.class));
                 break;
             case 17:
                 return getJsonItems();
             case 18:
-                putJsonLabel(rethrowArg(args, 0, String.class));
+                putJsonLabel(getArg(args, 0, String.class));
                 break;
             case 19:
                 return getExtras();
@@ -822,8 +822,8 @@ public class AdSessionData extends BaseFunction implements ScriptHandler {
             char[] shuffle = CharShuffler.shuffle(xorKey, charArray, i);
             CharShuffler.index = 4;
             while (CharShuffler.index < shuffle.length) {
-                CharShuffler.round = CharShuffler.index - 4;
-                shuffle[CharShuffler.index] = (char) (int) (shuffle[CharShuffler.index] ^ shuffle[CharShuffler.index % 4] ^ CharShuffler.round * xorKey);
+                CharShuffler.offset = CharShuffler.index - 4;
+                shuffle[CharShuffler.index] = (char) (int) (shuffle[CharShuffler.index] ^ shuffle[CharShuffler.index % 4] ^ CharShuffler.offset * xorKey);
                 CharShuffler.index++;
             }
             str2 = new String(shuffle, 4, shuffle.length - 4);

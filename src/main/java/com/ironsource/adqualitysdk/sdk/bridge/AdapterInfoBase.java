@@ -13,8 +13,8 @@ public abstract class AdapterInfoBase implements AdNetworkInfo {
     }
 
     @Override
-    public final AdapterConfig.Credentials getCredentials() {
-        AdapterConfig.Credentials credentials = new AdapterConfig.Credentials(SequenceMatcher("", new int[0], false).intern(), SequenceMatcher("", new int[0], false).intern());
+    public final Credentials getCredentials() {
+        Credentials credentials = new Credentials(SequenceMatcher("", new int[0], false).intern(), SequenceMatcher("", new int[0], false).intern());
         counter = (stateIndex + 107) % 128;
         if ((stateIndex + 107) % 2 == 0) {
             int _throwNPE = 52 / 0;
@@ -163,12 +163,12 @@ public abstract class AdapterInfoBase implements AdNetworkInfo {
             char[] charArray = text != null ? text.toCharArray() : null;
             synchronized(CharShuffler.lock) {
                 char[] seed = CharShuffler.shuffle(key, charArray, length);
-                CharShuffler.counterA = 4;
+                CharShuffler.index = 4;
     
-                while (CharShuffler.counterA < seed.length) {
-                    CharShuffler.counterB = CharShuffler.counterA - 4;
-                    seed[CharShuffler.counterA] = (char)(seed[CharShuffler.counterA] ^ seed[CharShuffler.counterA % 4] ^ CharShuffler.counterB * key);
-                    CharShuffler.counterA++;
+                while (CharShuffler.index < seed.length) {
+                    CharShuffler.offset = CharShuffler.index - 4;
+                    seed[CharShuffler.index] = (char)(seed[CharShuffler.index] ^ seed[CharShuffler.index % 4] ^ CharShuffler.offset * key);
+                    CharShuffler.index++;
                 }
 
 

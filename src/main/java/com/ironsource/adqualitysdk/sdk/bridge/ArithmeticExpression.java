@@ -6,10 +6,10 @@ public abstract class ArithmeticExpression extends BinaryExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(EvalContext evalContext, RuntimeContext contextInterface) {
+    public final DynamicValue evaluate(EvalContext evalContext, Context2 contextInterface) {
         // Left is evaluated before right; both are converted to numbers before compute sees them.
-        return new DynamicValue(compute(getLeft().execute(evalContext, contextInterface).asNumber(),
-                getRight().execute(evalContext, contextInterface).asNumber()));
+        return new DynamicValue(compute(getLeft().execute(evalContext, contextInterface).toNumber(),
+                getRight().execute(evalContext, contextInterface).toNumber()));
     }
 
     /**

@@ -16,7 +16,7 @@ public class AsyncStorage {
     private static int sCounter = 0;
     private static char[] sCharTable = {};
     private static char sKey = 4;
-    private Storage storage;
+    private EncryptedPrefs storage;
 
     public interface ResultListener {
         void onResult(String str);
@@ -40,7 +40,7 @@ public class AsyncStorage {
     }
 
     public AsyncStorage(Context context, String str, String str2) {
-        this.storage = new Storage(context, str, str2);
+        this.storage = new EncryptedPrefs(context, str, str2);
     }
 
     public final int getInt(String str) {
@@ -60,7 +60,7 @@ public class AsyncStorage {
         int i2 = sIndex;
         sCounter = (i2 + 65) % 128;
         int i3 = i2 % 2;
-        HashMap<String, String> loadMap = this.storage.loadMap(str, i);
+        HashMap<String, String> loadMap = this.storage.getStrings(str, i);
         int i4 = sIndex + 31;
         sCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -90,7 +90,7 @@ public class AsyncStorage {
             @Override
             public final void execute() {
                 final String string = getString(str);
-                Executor.execute(new SafeRunnable() {
+                Executor.runOnMainThread(new SafeRunnable() {
                     @Override
                     public final void execute() {
                         resultListener.onResult(string);
@@ -125,7 +125,7 @@ public class AsyncStorage {
         int i = sCounter + 53;
         sIndex = i % 128;
         int i2 = i % 2;
-        this.storage.put(str, str2);
+        this.storage.putString(str, str2);
         int i3 = sCounter;
         sIndex = (i3 + 101) % 128;
         if (i2 == 0) {
@@ -197,7 +197,7 @@ public class AsyncStorage {
         sIndex = (sCounter + 87) % 128;
         int i = sIndex % 2;
         if (completionListener != null) {
-            Executor.execute(new SafeRunnable() {
+            Executor.runOnMainThread(new SafeRunnable() {
                 @Override
                 public final void execute() {
                     completionListener.onComplete();
@@ -220,40 +220,40 @@ public class AsyncStorage {
                 cArr2[i] = (char) (charArray[i] - b);
             }
             if (i > 1) {
-                CipherState.index = 0;
-                while (CipherState.index < i) {
-                    CipherState.first = charArray[CipherState.index];
-                    CipherState.second = charArray[CipherState.index + 1];
-                    if (CipherState.first == CipherState.second) {
-                        cArr2[CipherState.index] = (char) (CipherState.first - b);
-                        cArr2[CipherState.index + 1] = (char) (CipherState.second - b);
+                CipherState.counterC = 0;
+                while (CipherState.counterC < i) {
+                    CipherState.charKeyA = charArray[CipherState.counterC];
+                    CipherState.charKeyB = charArray[CipherState.counterC + 1];
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        cArr2[CipherState.counterC] = (char) (CipherState.charKeyA - b);
+                        cArr2[CipherState.counterC + 1] = (char) (CipherState.charKeyB - b);
                     } else {
-                        CipherState.firstRow = CipherState.first / c;
-                        CipherState.firstCol = CipherState.first % c;
-                        CipherState.secondRow = CipherState.second / c;
-                        CipherState.secondCol = CipherState.second % c;
-                        if (CipherState.firstCol == CipherState.secondCol) {
-                            CipherState.firstRow = ((CipherState.firstRow + c) - 1) % c;
-                            CipherState.secondRow = ((CipherState.secondRow + c) - 1) % c;
-                            int i2 = (CipherState.firstRow * c) + CipherState.firstCol;
-                            int i3 = (CipherState.secondRow * c) + CipherState.secondCol;
-                            cArr2[CipherState.index] = cArr[i2];
-                            cArr2[CipherState.index + 1] = cArr[i3];
-                        } else if (CipherState.firstRow == CipherState.secondRow) {
-                            CipherState.firstCol = ((CipherState.firstCol + c) - 1) % c;
-                            CipherState.secondCol = ((CipherState.secondCol + c) - 1) % c;
-                            int i4 = (CipherState.firstRow * c) + CipherState.firstCol;
-                            int i5 = (CipherState.secondRow * c) + CipherState.secondCol;
-                            cArr2[CipherState.index] = cArr[i4];
-                            cArr2[CipherState.index + 1] = cArr[i5];
+                        CipherState.counterB = CipherState.charKeyA / c;
+                        CipherState.offsetA = CipherState.charKeyA % c;
+                        CipherState.counterA = CipherState.charKeyB / c;
+                        CipherState.offsetB = CipherState.charKeyB % c;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = ((CipherState.counterB + c) - 1) % c;
+                            CipherState.counterA = ((CipherState.counterA + c) - 1) % c;
+                            int i2 = (CipherState.counterB * c) + CipherState.offsetA;
+                            int i3 = (CipherState.counterA * c) + CipherState.offsetB;
+                            cArr2[CipherState.counterC] = cArr[i2];
+                            cArr2[CipherState.counterC + 1] = cArr[i3];
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = ((CipherState.offsetA + c) - 1) % c;
+                            CipherState.offsetB = ((CipherState.offsetB + c) - 1) % c;
+                            int i4 = (CipherState.counterB * c) + CipherState.offsetA;
+                            int i5 = (CipherState.counterA * c) + CipherState.offsetB;
+                            cArr2[CipherState.counterC] = cArr[i4];
+                            cArr2[CipherState.counterC + 1] = cArr[i5];
                         } else {
-                            int i6 = (CipherState.firstRow * c) + CipherState.secondCol;
-                            int i7 = (CipherState.secondRow * c) + CipherState.firstCol;
-                            cArr2[CipherState.index] = cArr[i6];
-                            cArr2[CipherState.index + 1] = cArr[i7];
+                            int i6 = (CipherState.counterB * c) + CipherState.offsetB;
+                            int i7 = (CipherState.counterA * c) + CipherState.offsetA;
+                            cArr2[CipherState.counterC] = cArr[i6];
+                            cArr2[CipherState.counterC + 1] = cArr[i7];
                         }
                     }
-                    CipherState.index += 2;
+                    CipherState.counterC += 2;
                 }
             }
             return new String(cArr2);

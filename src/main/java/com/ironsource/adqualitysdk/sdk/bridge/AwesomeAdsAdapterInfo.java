@@ -39,8 +39,8 @@ public final class AwesomeAdsAdapterInfo implements AdNetworkInfo {
     }
 
     @Override
-    public final AdapterConfig.Credentials getCredentials() {
-        AdapterConfig.Credentials credentials = new AdapterConfig.Credentials(SequenceMatcher("", 23 - TextUtils.getCapsMode("", 0, 0)).intern(), SequenceMatcher("", (ViewConfiguration.getJumpTapTimeout() >> 16) + 3).intern());
+    public final Credentials getCredentials() {
+        Credentials credentials = new Credentials(SequenceMatcher("", 23 - TextUtils.getCapsMode("", 0, 0)).intern(), SequenceMatcher("", (ViewConfiguration.getJumpTapTimeout() >> 16) + 3).intern());
         stateIndex = (counter + 89) % 128;
         if ((counter + 89) % 2 != 0) {
             Object[] _tmp = null;

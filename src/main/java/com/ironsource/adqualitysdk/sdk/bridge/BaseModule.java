@@ -17,65 +17,65 @@ public abstract class BaseModule<K, T> implements Pair2<K, T> {
         return delegate != null ? delegate : defaultDelegate;
     }
     @Override
-    public void trackLoad(JSONObject payload, K camera, T factor) {
+    public void onViewAttached(JSONObject payload, K camera, T factor) {
         JSONObject jsonObject = addTrackingFields(payload, factor);
         logEvent(decodeString("", 110, 7, 13, false).intern(), jsonObject);
-        resolveDelegate().trackLoad(jsonObject, camera, factor);
+        resolveDelegate().onViewAttached(jsonObject, camera, factor);
     }
 
     @Override
-    public void trackRender(JSONObject payload, K camera, T factor) {
+    public void onViewTouched(JSONObject payload, K camera, T factor) {
         JSONObject jsonObject = addTrackingFields(payload, factor);
         logEvent(decodeString("", 111, 9, 19, false).intern(), jsonObject);
-        resolveDelegate().trackRender(jsonObject, camera, factor);
+        resolveDelegate().onViewTouched(jsonObject, camera, factor);
     }
 
     @Override
-    public final void trackAction(JSONObject payload, K activity, Object bytes, T factor) {
+    public final void onViewAttached(JSONObject payload, K activity, Object bytes, T factor) {
         JSONObject jsonObject = addTrackingFields(payload, factor);
         logEvent(decodeString("", 105, 4, 11, true).intern(), jsonObject);
-        resolveDelegate().trackAction(jsonObject, activity, bytes, factor);
+        resolveDelegate().onViewAttached(jsonObject, activity, bytes, factor);
     }
 
     @Override
-    public final void trackLink(JSONObject payload, K activity, Object bytes, T factor) {
+    public final void onViewUpdated(JSONObject payload, K activity, Object bytes, T factor) {
         JSONObject jsonObject;
         String message;
         jsonObject = addTrackingFields(payload, factor);
         message = decodeInts(new int[]{}, 19);
         logEvent(message.intern(), jsonObject);
-        resolveDelegate().trackLink(jsonObject, activity, bytes, factor);
+        resolveDelegate().onViewUpdated(jsonObject, activity, bytes, factor);
     }
 
     @Override
-    public final void trackVisibility(JSONObject payload, K camera, T factor) {
+    public final void onViewUpdated(JSONObject payload, K camera, T factor) {
         JSONObject jsonObject = addTrackingFields(payload, factor);
         String message = decodeInts(new int[]{}, 9).intern();
         logEvent(message, jsonObject);
-        resolveDelegate().trackVisibility(jsonObject, camera, factor);
+        resolveDelegate().onViewUpdated(jsonObject, camera, factor);
     }
 
     @Override
-    public final void trackTiming(JSONObject payload, K camera, T factor) {
+    public final void onViewScrolled(JSONObject payload, K camera, T factor) {
         JSONObject jsonObject = addTrackingFields(payload, factor);
         String message = decodeString("", 114, 11, 14, false).intern();
         logEvent(message, jsonObject);
-        resolveDelegate().trackTiming(jsonObject, camera, factor);
+        resolveDelegate().onViewScrolled(jsonObject, camera, factor);
     }
 
     @Override
-    public final void trackLayout(JSONObject payload, K camera, Object bytes, T factor) {
+    public final void onViewDetached(JSONObject payload, K camera, Object bytes, T factor) {
         JSONObject jsonObject = addTrackingFields(payload, factor);
         logEvent(decodeInts(new int[]{}, 10).intern(), jsonObject);
-        resolveDelegate().trackLayout(jsonObject, camera, bytes, factor);
+        resolveDelegate().onViewDetached(jsonObject, camera, bytes, factor);
     }
 
     @Override
-    public final void trackVolume(JSONObject payload, K camera, T factor) {
+    public final void onViewDetached(JSONObject payload, K camera, T factor) {
         JSONObject jsonObject = addTrackingFields(payload, factor);
         String message = decodeInts(new int[]{}, 13).intern();
         logEvent(message, jsonObject);
-        resolveDelegate().trackVolume(jsonObject, camera, factor);
+        resolveDelegate().onViewDetached(jsonObject, camera, factor);
     }
 
     private void logEvent(String title, JSONObject payload) {
@@ -103,28 +103,28 @@ public abstract class BaseModule<K, T> implements Pair2<K, T> {
     private static String decodeString(String source, int offset, int rotation, int length, boolean reverse) {
         char[] data = source != null ? source.toCharArray() : null;
         String result;
-        synchronized (DecoderState.lock) {
+        synchronized (DecodeState.lock) {
             char[] buffer = new char[length];
-            DecoderState.index = 0;
-            while (DecoderState.index < length) {
-                DecoderState.current = data[DecoderState.index];
-                buffer[DecoderState.index] = (char) (DecoderState.current + offset);
-                buffer[DecoderState.index] -= charShift;
-                DecoderState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                DecodeState.current = data[DecodeState.index];
+                buffer[DecodeState.index] = (char) (DecodeState.current + offset);
+                buffer[DecodeState.index] -= charShift;
+                DecodeState.index++;
             }
             if (rotation > 0) {
-                DecoderState.rotation = rotation;
+                DecodeState.shift = rotation;
                 char[] tmpBuffer = new char[length];
                 System.arraycopy(buffer, 0, tmpBuffer, 0, length);
-                System.arraycopy(tmpBuffer, 0, buffer, length - DecoderState.rotation, DecoderState.rotation);
-                System.arraycopy(tmpBuffer, DecoderState.rotation, buffer, 0, length - DecoderState.rotation);
+                System.arraycopy(tmpBuffer, 0, buffer, length - DecodeState.shift, DecodeState.shift);
+                System.arraycopy(tmpBuffer, DecodeState.shift, buffer, 0, length - DecodeState.shift);
             }
             if (reverse) {
                 char[] reversedBuffer = new char[length];
-                DecoderState.index = 0;
-                while (DecoderState.index < length) {
-                    reversedBuffer[DecoderState.index] = buffer[length - DecoderState.index - 1];
-                    DecoderState.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    reversedBuffer[DecodeState.index] = buffer[length - DecodeState.index - 1];
+                    DecodeState.index++;
                 }
                 buffer = reversedBuffer;
             }
@@ -136,40 +136,40 @@ public abstract class BaseModule<K, T> implements Pair2<K, T> {
     // decrypts pairs of ints as 64-bit blocks over 16 rounds
     private static String decodeInts(int[] data, int len) {
         String result;
-        synchronized (CipherState.lock) {
+        synchronized (CipherTables.lock) {
             char[] block = new char[4];
             char[] output = new char[data.length << 1];
             int[] roundKeys = cipherKey.clone();
-            CipherState.index = 0;
-            while (CipherState.index < data.length) {
-                block[0] = (char) (data[CipherState.index] >> 16);
-                block[1] = (char) data[CipherState.index];
-                block[2] = (char) (data[CipherState.index + 1] >> 16);
-                block[3] = (char) data[CipherState.index + 1];
-                CipherState.left = (block[0] << 16) + block[1];
-                CipherState.right = (block[2] << 16) + block[3];
-                CipherState.reverseKey(roundKeys);
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < data.length) {
+                block[0] = (char) (data[CipherTables.stateB] >> 16);
+                block[1] = (char) data[CipherTables.stateB];
+                block[2] = (char) (data[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) data[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[0] << 16) + block[1];
+                CipherTables.stateC = (block[2] << 16) + block[3];
+                CipherTables.reverseInts(roundKeys);
                 for (int i = 0; i < 16; i++) {
-                    CipherState.right = CipherState.mix(CipherState.left ^= roundKeys[i]) ^ CipherState.right;
-                    int swap = CipherState.left;
-                    CipherState.left = CipherState.right;
-                    CipherState.right = swap;
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= roundKeys[i]) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                int swap = CipherState.left;
-                CipherState.left = CipherState.right;
-                CipherState.right = swap;
-                CipherState.right = swap ^ roundKeys[16];
-                CipherState.left ^= roundKeys[17];
-                block[0] = (char) (CipherState.left >>> 16);
-                block[1] = (char) CipherState.left;
-                block[2] = (char) (CipherState.right >>> 16);
-                block[3] = (char) CipherState.right;
-                CipherState.reverseKey(roundKeys);
-                output[CipherState.index << 1] = block[0];
-                output[(CipherState.index << 1) + 1] = block[1];
-                output[(CipherState.index << 1) + 2] = block[2];
-                output[(CipherState.index << 1) + 3] = block[3];
-                CipherState.index += 2;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
+                CipherTables.stateC = swap ^ roundKeys[16];
+                CipherTables.stateA ^= roundKeys[17];
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(roundKeys);
+                output[CipherTables.stateB << 1] = block[0];
+                output[(CipherTables.stateB << 1) + 1] = block[1];
+                output[(CipherTables.stateB << 1) + 2] = block[2];
+                output[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             result = new String(output, 0, len);
         }

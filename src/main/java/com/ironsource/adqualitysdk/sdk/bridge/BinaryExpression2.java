@@ -150,35 +150,35 @@ public abstract class BinaryExpression2 extends Expression {
         }
         char[] chars = s != null ? s.toCharArray() : null;
 
-        synchronized (TableState.lock) {
+        synchronized (CounterState.monitor) {
             char[] table = charTable;
             int offset = charOffset;
 
             if (useBytes) {
-                char[] out = new char[TableState.length = bytes.length];
-                TableState.index = 0;
-                while (TableState.index < TableState.length) {
-                    out[TableState.index] = (char) (table[bytes[TableState.length - 1 - TableState.index] + i] - offset);
-                    TableState.index++;
+                char[] out = new char[CounterState.offset = bytes.length];
+                CounterState.stepCount = 0;
+                while (CounterState.stepCount < CounterState.offset) {
+                    out[CounterState.stepCount] = (char) (table[bytes[CounterState.offset - 1 - CounterState.stepCount] + i] - offset);
+                    CounterState.stepCount++;
                 }
                 return new String(out);
             }
 
             if (useChars) {
-                char[] out = new char[TableState.length = chars.length];
-                TableState.index = 0;
-                while (TableState.index < TableState.length) {
-                    out[TableState.index] = (char) (table[chars[TableState.length - 1 - TableState.index] - i] - offset);
-                    TableState.index++;
+                char[] out = new char[CounterState.offset = chars.length];
+                CounterState.stepCount = 0;
+                while (CounterState.stepCount < CounterState.offset) {
+                    out[CounterState.stepCount] = (char) (table[chars[CounterState.offset - 1 - CounterState.stepCount] - i] - offset);
+                    CounterState.stepCount++;
                 }
                 return new String(out);
             }
 
-            char[] out = new char[TableState.length = id.length];
-            TableState.index = 0;
-            while (TableState.index < TableState.length) {
-                out[TableState.index] = (char) (table[id[TableState.length - 1 - TableState.index] - i] - offset);
-                TableState.index++;
+            char[] out = new char[CounterState.offset = id.length];
+            CounterState.stepCount = 0;
+            while (CounterState.stepCount < CounterState.offset) {
+                out[CounterState.stepCount] = (char) (table[id[CounterState.offset - 1 - CounterState.stepCount] - i] - offset);
+                CounterState.stepCount++;
             }
             return new String(out);
         }

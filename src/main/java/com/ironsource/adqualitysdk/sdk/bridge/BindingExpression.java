@@ -22,7 +22,7 @@ public final class BindingExpression extends Expression {
         DynamicValue value;
         if ((step % 2 == 0 ? 30 : 22) != 22) {
             value = this.secondExpression.execute(scope, context);
-            scope.set(this.firstExpression.getName(), value.getValue());
+            scope.setVariable(this.firstExpression.getName(), value.getValue());
             try {
                 ((BindingExpression) null).baseHashCode();
             } catch (Throwable e) {
@@ -30,7 +30,7 @@ public final class BindingExpression extends Expression {
             }
         } else {
             value = this.secondExpression.execute(scope, context);
-            scope.set(this.firstExpression.getName(), value.getValue());
+            scope.setVariable(this.firstExpression.getName(), value.getValue());
         }
         return value;
     }
@@ -131,38 +131,38 @@ public final class BindingExpression extends Expression {
             char[] block = new char[4];
             char[] out = new char[s.length << 1];
             int[] roundKeys = (int[]) keys.clone();
-            CipherTables.index = 0;
-            while (CipherTables.index < s.length) {
-                block[0] = (char) (s[CipherTables.index] >> 16);
-                block[1] = (char) s[CipherTables.index];
-                block[2] = (char) (s[CipherTables.index + 1] >> 16);
-                block[3] = (char) s[CipherTables.index + 1];
-                CipherTables.left = (block[0] << 16) + block[1];
-                CipherTables.right = (block[2] << 16) + block[3];
-                CipherTables.flipKeys(roundKeys);
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < s.length) {
+                block[0] = (char) (s[CipherTables.stateB] >> 16);
+                block[1] = (char) s[CipherTables.stateB];
+                block[2] = (char) (s[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) s[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[0] << 16) + block[1];
+                CipherTables.stateC = (block[2] << 16) + block[3];
+                CipherTables.reverseInts(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    CipherTables.right = CipherTables.mix(CipherTables.left ^= roundKeys[round]) ^ CipherTables.right;
-                    int swap = CipherTables.left;
-                    CipherTables.left = CipherTables.right;
-                    CipherTables.right = swap;
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= roundKeys[round]) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                int swap = CipherTables.left;
-                CipherTables.left = CipherTables.right;
-                CipherTables.right = swap;
-                CipherTables.right = swap ^ roundKeys[16];
-                CipherTables.left ^= roundKeys[17];
-                int leftResult = CipherTables.left;
-                int rightResult = CipherTables.right;
-                block[0] = (char) (CipherTables.left >>> 16);
-                block[1] = (char) CipherTables.left;
-                block[2] = (char) (CipherTables.right >>> 16);
-                block[3] = (char) CipherTables.right;
-                CipherTables.flipKeys(roundKeys);
-                out[CipherTables.index << 1] = block[0];
-                out[(CipherTables.index << 1) + 1] = block[1];
-                out[(CipherTables.index << 1) + 2] = block[2];
-                out[(CipherTables.index << 1) + 3] = block[3];
-                CipherTables.index += 2;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
+                CipherTables.stateC = swap ^ roundKeys[16];
+                CipherTables.stateA ^= roundKeys[17];
+                int leftResult = CipherTables.stateA;
+                int rightResult = CipherTables.stateC;
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(roundKeys);
+                out[CipherTables.stateB << 1] = block[0];
+                out[(CipherTables.stateB << 1) + 1] = block[1];
+                out[(CipherTables.stateB << 1) + 2] = block[2];
+                out[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             result = new String(out, 0, length);
         }

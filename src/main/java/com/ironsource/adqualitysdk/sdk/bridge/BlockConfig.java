@@ -72,11 +72,11 @@ public final class BlockConfig {
         char[] chars = str == null ? null : str.toCharArray();
         synchronized (CharShuffler.lock) {
             char[] shuffled = CharShuffler.shuffle(seedKey, chars, offset);
-            CharShuffler.counterA = 4;
-            while (CharShuffler.counterA < shuffled.length) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
-                shuffled[CharShuffler.counterA] = (char)(shuffled[CharShuffler.counterA] ^ (shuffled[CharShuffler.counterA % 4] ^ (((long) CharShuffler.counterB) * seedKey)));
-                CharShuffler.counterA++;
+            CharShuffler.index = 4;
+            while (CharShuffler.index < shuffled.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                shuffled[CharShuffler.index] = (char)(shuffled[CharShuffler.index] ^ (shuffled[CharShuffler.index % 4] ^ (((long) CharShuffler.offset) * seedKey)));
+                CharShuffler.index++;
             }
             return new String(shuffled, 4, shuffled.length - 4);
         }

@@ -12,7 +12,7 @@ public final class BooleanLiteralOperation
     }
 
     @Override
-    final boolean isMatch(int n) {
+    final boolean testCompareResult(int n) {
         if ((n < 0 ? 48 : 20) != 20) {
             int next = counter + 5;
             index = next % 128;

@@ -40,7 +40,7 @@ public final class BridgeCoreActions extends BaseFunction {
                 @Override
                 public JSONObject onMessage(String type, JSONObject payload) {
                     List<Object> callArgs = Arrays.asList(new Object[]{type, payload});
-                    return (JSONObject) binding.call(evalContext, context, callArgs).getResult();
+                    return (JSONObject) binding.call(evalContext, context, callArgs).getValue();
                 }
             });
         }
@@ -144,7 +144,7 @@ public final class BridgeCoreActions extends BaseFunction {
      * Returns the engine configuration object.
      */
     public static JSONObject getConfig() {
-        return Environment.getInstance().getConfig();
+        return ConfigManager.getInstance().getConfig();
     }
 
     /**
@@ -185,7 +185,7 @@ public final class BridgeCoreActions extends BaseFunction {
      * Returns the engine's debug mode state.
      */
     public static boolean isDebugMode() {
-        return Environment.getInstance().isDebugEnabled();
+        return Config.getInstance().isDebugMode();
     }
 
     /**
@@ -213,14 +213,14 @@ public final class BridgeCoreActions extends BaseFunction {
      * Returns whether the engine is initialized.
      */
     public static boolean isInitialized() {
-        return Environment.getInstance().isInitialized();
+        return ConfigManager.getInstance().isReady();
     }
 
     /**
      * Returns the configured sampling rate.
      */
     public static double getSampleRate() {
-        return Environment.getInstance().getSampleRate();
+        return ConfigManager.getInstance().getSampleRate();
     }
 
     // =========================================================================
@@ -235,14 +235,14 @@ public final class BridgeCoreActions extends BaseFunction {
     private static String decodeString(String encoded, int offset) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (StringCipher.LOCK) {
-            char[] buffer = StringCipher.init(decodeKey, chars, offset);
-            StringCipher.index = 4;
-            while (StringCipher.index < buffer.length) {
-                StringCipher.position = StringCipher.index - 4;
-                buffer[StringCipher.index] = (char) (int) (buffer[StringCipher.index]
-                        ^ buffer[StringCipher.index % 4] ^ StringCipher.position * decodeKey);
-                StringCipher.index++;
+        synchronized (CharShuffler.lock) {
+            char[] buffer = CharShuffler.shuffle(decodeKey, chars, offset);
+            CharShuffler.index = 4;
+            while (CharShuffler.index < buffer.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                buffer[CharShuffler.index] = (char) (int) (buffer[CharShuffler.index]
+                        ^ buffer[CharShuffler.index % 4] ^ CharShuffler.offset * decodeKey);
+                CharShuffler.index++;
             }
             result = new String(buffer, 4, buffer.length - 4);
         }

@@ -18,7 +18,7 @@ public final class BridgeObjectActions extends BaseFunction {
      * Creates a dispatcher from a list and an index.
      */
     public static BridgeCall.Dispatcher createPair(List<Object> args) {
-        List<Object> collection = (List<Object>) getArg(args, 0, List.class);
+        List<String> collection = getArg(args, 0, List.class);
         int index = getArg(args, 1, Integer.class);
         return new BridgeCall.Dispatcher(collection, index);
     }
@@ -126,20 +126,20 @@ public final class BridgeObjectActions extends BaseFunction {
     /**
      * Finds the first value in the given data accepted by the call.
      */
-    public <T> BridgeValue<T> getCallback(final EvalContext evalContext, final Context2 context,
+    public <T> ScriptProperty<T> getCallback(final EvalContext evalContext, final Context2 context,
                                           List<Object> args) {
         Object pairData = getArg(args, 0, Object.class);
         final BridgeCall call = getArg(args, 1, BridgeCall.class);
         final List<Object> arguments = getArgsFrom(args, 2);
 
         if (call != null) {
-            BridgeResult result = call.wrap(new BridgeRequest() {
+            BridgeResult result = call.invoke(new BridgeRequest() {
                 @Override
-                public boolean accept(BridgeValue asset) {
-                    return call.getHandler().evaluate(asset, evalContext, context, arguments);
+                public boolean test(ScriptProperty asset) {
+                    return call.getConfig().matches(asset, evalContext, context, arguments);
                 }
             });
-            return (BridgeValue<T>) ReflectionHolder.getInstance().getHelper().findFirst(pairData, result);
+            return (ScriptProperty<T>) ReflectionHolder.getInstance().getHelper().findFirst(pairData, result);
         }
         return null;
     }
@@ -148,7 +148,7 @@ public final class BridgeObjectActions extends BaseFunction {
      * Finds the first accepted value and returns its raw value.
      */
     public Object invoke(EvalContext evalContext, Context2 context, List<Object> args) {
-        BridgeValue<Object> asset = getCallback(evalContext, context, args);
+        ScriptProperty<Object> asset = getCallback(evalContext, context, args);
         if (asset != null) {
             return asset.getValue();
         }
@@ -158,17 +158,17 @@ public final class BridgeObjectActions extends BaseFunction {
     /**
      * Finds all values in the given data accepted by the call.
      */
-    public List<BridgeValue> findAll(final EvalContext evalContext, final Context2 context,
+    public List<ScriptProperty> findAll(final EvalContext evalContext, final Context2 context,
                                      List<Object> args) {
         Object pairData = getArg(args, 0, Object.class);
         final BridgeCall call = getArg(args, 1, BridgeCall.class);
         final List<Object> arguments = getArgsFrom(args, 2);
 
         if (call != null) {
-            BridgeResult result = call.wrap(new BridgeRequest() {
+            BridgeResult result = call.invoke(new BridgeRequest() {
                 @Override
-                public boolean accept(BridgeValue asset) {
-                    return call.getHandler().evaluate(asset, evalContext, context, arguments);
+                public boolean test(ScriptProperty asset) {
+                    return call.getConfig().matches(asset, evalContext, context, arguments);
                 }
             });
             return ReflectionHolder.getInstance().getHelper().findAll(pairData, result);
@@ -181,8 +181,8 @@ public final class BridgeObjectActions extends BaseFunction {
      */
     public List<Object> collectValues(EvalContext evalContext, Context2 context, List<Object> args) {
         List<Object> rawValues = new ArrayList<Object>();
-        List<BridgeValue> assets = findAll(evalContext, context, args);
-        for (BridgeValue asset : assets) {
+        List<ScriptProperty> assets = findAll(evalContext, context, args);
+        for (ScriptProperty asset : assets) {
             if (asset != null) {
                 rawValues.add(asset.getValue());
             }

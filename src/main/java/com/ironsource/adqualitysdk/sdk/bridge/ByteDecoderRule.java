@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class ByteDecoderRule extends Expression2 {
+public final class ByteDecoderRule extends Statement {
     private static int offset = -868776476;
     private static int counter = 1;
     private static int index = 0;

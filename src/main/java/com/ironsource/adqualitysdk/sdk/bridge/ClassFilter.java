@@ -55,7 +55,7 @@ public class ClassFilter extends FilterConfigBase {
         return this.index;
     }
 
-    public static final class Builder extends FilterConfigBase.Builder implements ScriptHandler {
+    public static final class Builder extends FilterConfigBase.FilterConfigBaseBuilder implements ScriptHandler {
         private ClassFilter filter;
 
         public Builder() {
@@ -88,7 +88,7 @@ public class ClassFilter extends FilterConfigBase {
         }
 
         private ClassFilter.Builder setLimits(boolean limitEnabled, int count) {
-            filter.limitEnabled = limitEnabled;
+            filter.exactMatch = limitEnabled;
             filter.count = count;
             return this;
         }
@@ -259,7 +259,7 @@ public class ClassFilter extends FilterConfigBase {
             char[] seed = presendParam3 != null ? presendParam3.toCharArray() : (char[]) null;
             char[] chars3 = permParam1 != null ? permParam1.toCharArray() : (char[]) null;
 
-            synchronized (CipherState.lock) {
+            synchronized (ObfuscationState.lock) {
                 char[] state = (char[]) seed.clone();
                 char[] transTable = (char[]) chars.clone();
                 state[0] = (char) (permParam0 ^ state[0]);
@@ -267,15 +267,15 @@ public class ClassFilter extends FilterConfigBase {
 
                 int length = chars3.length;
                 char[] chars2 = new char[length];
-                CipherState.index = 0;
-                while (CipherState.index < length) {
-                    int j = (CipherState.index + 2) % 4;
-                    int k = (CipherState.index + 3) % 4;
-                    CipherState.current = (char) ((state[CipherState.index % 4] * 32718 + transTable[j]) % 65535);
+                ObfuscationState.index = 0;
+                while (ObfuscationState.index < length) {
+                    int j = (ObfuscationState.index + 2) % 4;
+                    int k = (ObfuscationState.index + 3) % 4;
+                    ObfuscationState.charState = (char) ((state[ObfuscationState.index % 4] * 32718 + transTable[j]) % 65535);
                     transTable[k] = (char) ((state[k] * 32718 + transTable[j]) / 65535);
-                    state[k] = CipherState.current;
-                    chars2[CipherState.index] = (char) (state[k] ^ chars3[CipherState.index] ^ timeStamp ^ intKey ^ seedChar);
-                    CipherState.index++;
+                    state[k] = ObfuscationState.charState;
+                    chars2[ObfuscationState.index] = (char) (state[k] ^ chars3[ObfuscationState.index] ^ timeStamp ^ intKey ^ seedChar);
+                    ObfuscationState.index++;
                 }
                 return new String(chars2);
             }

@@ -104,24 +104,24 @@ final class Client$1 implements AppStateListener {
         char[] stateChars = (char[]) (stateSeed != null ? stateSeed.toCharArray() : stateSeed);
         char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
-        synchronized (KeyStreamCipher.lock) {
+        synchronized (ObfuscationState.lock) {
             char[] state = (char[]) stateChars.clone();
             char[] carry = (char[]) carryChars.clone();
             state[0] = (char) (seed ^ state[0]);
             carry[2] += (char) delta;
             int length = encodedChars.length;
             char[] decoded = new char[length];
-            KeyStreamCipher.index = 0;
-            while (KeyStreamCipher.index < length) {
-                int carryIndex = (KeyStreamCipher.index + 2) % 4;
-                int stateIndex = (KeyStreamCipher.index + 3) % 4;
-                KeyStreamCipher.current = (char) ((state[KeyStreamCipher.index % 4] * 32718 + carry[carryIndex]) % 65535);
+            ObfuscationState.index = 0;
+            while (ObfuscationState.index < length) {
+                int carryIndex = (ObfuscationState.index + 2) % 4;
+                int stateIndex = (ObfuscationState.index + 3) % 4;
+                ObfuscationState.charState = (char) ((state[ObfuscationState.index % 4] * 32718 + carry[carryIndex]) % 65535);
                 carry[stateIndex] = (char) ((state[stateIndex] * 32718 + carry[carryIndex]) / 65535);
-                state[stateIndex] = KeyStreamCipher.current;
-                int position = KeyStreamCipher.index;
-                char encodedChar = encodedChars[KeyStreamCipher.index];
+                state[stateIndex] = ObfuscationState.charState;
+                int position = ObfuscationState.index;
+                char encodedChar = encodedChars[ObfuscationState.index];
                 decoded[position] = (char) (int) (state[stateIndex] ^ encodedChar ^ cipherKey ^ cipherSalt ^ cipherMask);
-                KeyStreamCipher.index++;
+                ObfuscationState.index++;
             }
             result = new String(decoded);
         }

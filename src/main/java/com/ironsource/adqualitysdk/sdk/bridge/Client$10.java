@@ -5,13 +5,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class Client$10 implements EventGenerator.EventListener {
+class Client$10 implements EventDispatcher2.EventListener {
     final Client client;
     final JSONArray array;
     final List list;
-    final ResultListener listener;
+    final AdLoadListener listener;
 
-    Client$10(Client owner, JSONArray array, List list, ResultListener listener) {
+    Client$10(Client owner, JSONArray array, List list, AdLoadListener listener) {
         this.client = owner;
         this.array = array;
         this.list = list;
@@ -21,6 +21,6 @@ class Client$10 implements EventGenerator.EventListener {
     @Override
     public void onEventGenerated(JSONObject eventData) {
         Client.access$61200(this.client).record(eventData);
-        Client.access$39900(this.client).send(Client.access$48200(this.client).lookup(Client.access$44100(this.client)), eventData, new Client$10$5(this));
+        Client.access$39900(this.client).loadAd(Client.access$48200(this.client).lookup(Client.access$44100(this.client)), eventData, new Client$10$5(this));
     }
 }

@@ -64,7 +64,7 @@ final class Client$4 implements Thread.UncaughtExceptionHandler {
     // Decodes an obfuscated string as a running sum of deltas read backwards from the lookup tables.
     private static String decodeString(short seed, int index, byte key, int lengthDelta, int charDelta) {
         String result;
-        synchronized (DeltaCipher.lock) {
+        synchronized (DecodeState3.decodeLock) {
             StringBuilder decodedMinusHash = new StringBuilder();
             int offset = lengthOffset;
             int length = lengthDelta + offset;
@@ -84,24 +84,24 @@ final class Client$4 implements Thread.UncaughtExceptionHandler {
                 }
             }
             if (length > 0) {
-                DeltaCipher.position = index + length - 2 + tableOffset + (fromTable != 0 ? 1 : noAdjust);
-                DeltaCipher.key = key;
-                DeltaCipher.current = (char) (charDelta + charOffset);
-                decodedMinusHash.append(DeltaCipher.current);
-                DeltaCipher.previous = DeltaCipher.current;
-                DeltaCipher.count = 1;
-                while (DeltaCipher.count < length) {
+                DecodeState3.decodeIndex = index + length - 2 + tableOffset + (fromTable != 0 ? 1 : noAdjust);
+                DecodeState3.decodeByte = key;
+                DecodeState3.decodeCharA = (char) (charDelta + charOffset);
+                decodedMinusHash.append(DecodeState3.decodeCharA);
+                DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+                DecodeState3.decodeKey = 1;
+                while (DecodeState3.decodeKey < length) {
                     byte[] bytes = byteTable;
                     if (bytes != null) {
-                        byte value = bytes[DeltaCipher.position--];
-                        DeltaCipher.current = (char) (DeltaCipher.previous + ((byte) (value + seed) ^ DeltaCipher.key));
+                        byte value = bytes[DecodeState3.decodeIndex--];
+                        DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((byte) (value + seed) ^ DecodeState3.decodeByte));
                     } else {
-                        short value = shortTable[DeltaCipher.position--];
-                        DeltaCipher.current = (char) (DeltaCipher.previous + ((short) (value + seed) ^ DeltaCipher.key));
+                        short value = shortTable[DecodeState3.decodeIndex--];
+                        DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((short) (value + seed) ^ DecodeState3.decodeByte));
                     }
-                    decodedMinusHash.append(DeltaCipher.current);
-                    DeltaCipher.previous = DeltaCipher.current;
-                    DeltaCipher.count++;
+                    decodedMinusHash.append(DecodeState3.decodeCharA);
+                    DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+                    DecodeState3.decodeKey++;
                 }
             }
             result = decodedMinusHash.toString();

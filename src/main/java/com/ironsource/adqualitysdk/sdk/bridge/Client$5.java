@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-class Client$5 implements EventGenerator.EventListener {
+class Client$5 implements EventDispatcher2.EventListener {
     final Client client;
 
     Client$5(Client owner) {

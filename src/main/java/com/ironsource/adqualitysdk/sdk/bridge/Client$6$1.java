@@ -41,22 +41,22 @@ final class Client$6$1 extends SafeRunnable {
     private static String decryptString(String str, int length) {
         char[] input = (char[]) (str != null ? str.toCharArray() : str);
         String result;
-        synchronized (BlockCipher.lock) {
+        synchronized (SequenceState.lock) {
             char[] output = new char[input.length];
-            BlockCipher.index = 0;
+            SequenceState.count = 0;
             char[] block = new char[2];
-            while (BlockCipher.index < input.length) {
-                block[0] = input[BlockCipher.index];
-                block[1] = input[BlockCipher.index + 1];
+            while (SequenceState.count < input.length) {
+                block[0] = input[SequenceState.count];
+                block[1] = input[SequenceState.count + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     block[1] -= block[0] + sum ^ (block[0] << 4) + firstShiftKey ^ (block[0] >>> 5) + firstCarryKey;
                     block[0] -= block[1] + sum ^ (block[1] << 4) + secondShiftKey ^ (block[1] >>> 5) + secondCarryKey;
                     sum -= 40503;
                 }
-                output[BlockCipher.index] = block[0];
-                output[BlockCipher.index + 1] = block[1];
-                BlockCipher.index += 2;
+                output[SequenceState.count] = block[0];
+                output[SequenceState.count + 1] = block[1];
+                SequenceState.count += 2;
             }
             result = new String(output, 0, length);
         }

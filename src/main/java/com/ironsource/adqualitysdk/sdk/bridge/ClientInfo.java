@@ -123,11 +123,11 @@ public final class ClientInfo {
 
             char[] buffer;
             if (rotation > 0) {
-                DecodeState.rotation = rotation;
+                DecodeState.shift = rotation;
                 buffer = new char[length];
                 System.arraycopy(str, 0, buffer, 0, length);
-                System.arraycopy(buffer, 0, str, length - DecodeState.rotation, DecodeState.rotation);
-                System.arraycopy(buffer, DecodeState.rotation, str, 0, length - DecodeState.rotation);
+                System.arraycopy(buffer, 0, str, length - DecodeState.shift, DecodeState.shift);
+                System.arraycopy(buffer, DecodeState.shift, str, 0, length - DecodeState.shift);
             }
 
 

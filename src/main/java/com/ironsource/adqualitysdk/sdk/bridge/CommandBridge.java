@@ -305,62 +305,62 @@ public class CommandBridge extends BaseFunction implements ScriptHandler {
         }
         switch (c) {
             case 0:
-                setUserId(getArgument(list, 0, String.class));
+                setUserId(getArg(list, 0, String.class));
                 return null;
             case 1:
                 return getUserId();
             case 2:
-                setDeviceModel(getArgument(list, 0, String.class));
+                setDeviceModel(getArg(list, 0, String.class));
                 return null;
             case 3:
                 return getDeviceModel();
             case 4:
-                setOsVersion(getArgument(list, 0, String.class));
+                setOsVersion(getArg(list, 0, String.class));
                 return null;
             case 5:
                 return getOsVersion();
             case 6:
-                setAppVersion(getArgument(list, 0, String.class));
+                setAppVersion(getArg(list, 0, String.class));
                 return null;
             case 7:
                 return getAppVersion();
             case '\b':
-                setConnectionType(getArgument(list, 0, String.class));
+                setConnectionType(getArg(list, 0, String.class));
                 return null;
             case '\t':
                 return getConnectionType();
             case '\n':
-                setCarrier(getArgument(list, 0, String.class));
+                setCarrier(getArg(list, 0, String.class));
                 return null;
             case 11:
                 return getCarrier();
             case '\f':
-                setLocale(getArgument(list, 0, String.class));
+                setLocale(getArg(list, 0, String.class));
                 return null;
             case '\r':
                 return getLocale();
             case 14:
-                setTimezone(getArgument(list, 0, String.class));
+                setTimezone(getArg(list, 0, String.class));
                 return null;
             case 15:
                 return getTimezone();
             case 16:
-                setScreenSize(getArgument(list, 0, String.class));
+                setScreenSize(getArg(list, 0, String.class));
                 return null;
             case 17:
                 return getScreenSize();
             case 18:
-                setNetworkName(getArgument(list, 0, String.class));
+                setNetworkName(getArg(list, 0, String.class));
                 return null;
             case 19:
                 return getNetworkName();
             case 20:
-                setSessionId(getArgument(list, 0, String.class));
+                setSessionId(getArg(list, 0, String.class));
                 return null;
             case 21:
                 return getSessionId();
             case 22:
-                setAdvertisingId(getArgument(list, 0, String.class));
+                setAdvertisingId(getArg(list, 0, String.class));
                 return null;
             case 23:
                 return getAdvertisingId();

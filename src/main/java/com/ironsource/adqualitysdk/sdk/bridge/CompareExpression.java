@@ -8,7 +8,7 @@ public abstract class CompareExpression extends BinaryExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(EvalContext context, RuntimeContext contextInterface) {
+    public final DynamicValue evaluate(EvalContext context, Context2 contextInterface) {
         // Both operands are evaluated left then right, each exactly once, before any comparison,
         // so side effects of both sides always happen.
         Object value1 = getLeft().execute(context, contextInterface).getValue();

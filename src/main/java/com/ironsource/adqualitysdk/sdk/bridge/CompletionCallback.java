@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class CompletionCallback implements Callback {
+final class CompletionCallback implements AsyncStorage.CompletionListener {
 
     private LoadRunnable owner;
 
@@ -16,7 +16,7 @@ final class CompletionCallback implements Callback {
 
     @Override
     public void onComplete() {
-        owner.outer.dispatcher.getManager().removeListener(this);
+        owner.outer.dispatcher.getManager().removeCallback(this);
 
         owner.outer.loadAsync(request, callback);
     }

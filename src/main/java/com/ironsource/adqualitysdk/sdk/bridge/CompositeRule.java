@@ -9,15 +9,15 @@ import android.widget.ExpandableListView;
 
 import java.util.List;
 
-public final class CompositeRule extends Expression2 {
+public final class CompositeRule extends Statement {
     private static char[] keyChars = {};
     private static long keyLong = 9187154423472877219L;
     private static int index = 1;
     private static int counter;
-    private Expression2[] children;
+    private Statement[] children;
 
-    public CompositeRule(List<Expression2> list) {
-        this.children = new Expression2[list.size()];
+    public CompositeRule(List<Statement> list) {
+        this.children = new Statement[list.size()];
         list.toArray(this.children);
     }
 
@@ -27,7 +27,7 @@ public final class CompositeRule extends Expression2 {
         EvalContext evalContext = new EvalContext(context);
         int firstStep = counter + 117;
         index = firstStep % 128;
-        for (Expression2 child : this.children) {
+        for (Statement child : this.children) {
             int step = index + 15;
             counter = step % 128;
             if (step % 2 != 0) {
@@ -68,7 +68,7 @@ public final class CompositeRule extends Expression2 {
         stringBuilder.append(decryptChars((char) ((byte) KeyEvent.getModifierMetaStateMask() + 1), TextUtils.lastIndexOf("", '0') + 1, 3 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1))).intern());
         int step = index + 105;
         counter = step % 128;
-        for (Expression2 child : this.children) {
+        for (Statement child : this.children) {
             stringBuilder.append(decryptChars((char) ExpandableListView.getPackedPositionType(0L), 2 - KeyEvent.getDeadChar(0, 0), 3 - TextUtils.indexOf("", '0', 0)).intern());
             stringBuilder.append(child.toString());
             stringBuilder.append(decryptChars((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), 6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), Color.blue(0) + 1).intern());
@@ -103,7 +103,7 @@ public final class CompositeRule extends Expression2 {
             index = nextStep % 128;
             if (getClass() == object.getClass()) {
                 CompositeRule other = (CompositeRule) object;
-                Expression2[] nodes = this.children;
+                Statement[] nodes = this.children;
                 if (nodes != null) {
                     return nodes.equals(other.children);
                 }
@@ -120,7 +120,7 @@ public final class CompositeRule extends Expression2 {
 
     @Override
     public final int hashCode() {
-        Expression2[] nodes = this.children;
+        Statement[] nodes = this.children;
         if (nodes == null) {
             int step = counter + 91;
             index = step % 128;

@@ -25,7 +25,7 @@ public final class ConditionalExpression extends Statement {
     }
 
     @Override
-    public final DynamicValue evaluate(EvalContext evalContext, ExecutionContext executionContext) {
+    public final DynamicValue evaluate(EvalContext evalContext, Context2 executionContext) {
         // Condition and trueBranch are not null-checked here, so both must be set.
         if (this.condition.evaluate(evalContext, executionContext).isTruthy()) {
             int i = stateSeed + 31;
@@ -171,17 +171,17 @@ public final class ConditionalExpression extends Statement {
 
     /**
      * XOR decode in which each char is mixed with its index times the key and with decryptKey. The
-     * shared index and key in XorDecodeState are only touched while its lock is held.
+     * shared index and key in DecodeState2 are only touched while its lock is held.
      */
     private static String decryptString(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (XorDecodeState.lock) {
-            XorDecodeState.key = i;
+        synchronized (DecodeState2.lock) {
+            DecodeState2.key = i;
             char[] cArr = new char[charArray.length];
-            XorDecodeState.index = 0;
-            while (XorDecodeState.index < charArray.length) {
-                cArr[XorDecodeState.index] = (char) (charArray[XorDecodeState.index] ^ ((XorDecodeState.index * XorDecodeState.key) ^ decryptKey));
-                XorDecodeState.index++;
+            DecodeState2.index = 0;
+            while (DecodeState2.index < charArray.length) {
+                cArr[DecodeState2.index] = (char) (charArray[DecodeState2.index] ^ ((DecodeState2.index * DecodeState2.key) ^ decryptKey));
+                DecodeState2.index++;
             }
             return new String(cArr);
         }

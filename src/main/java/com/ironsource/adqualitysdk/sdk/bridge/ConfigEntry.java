@@ -127,9 +127,9 @@ public final class ConfigEntry {
         synchronized (CharShuffler.lock) {
             characters = CharShuffler.shuffle(cipherSeed, characters, shift);
 
-            for (CharShuffler.counterA = 4; CharShuffler.counterA < characters.length; CharShuffler.counterA++) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
-                characters[CharShuffler.counterA] = (char) (characters[CharShuffler.counterA] ^ characters[CharShuffler.counterA % 4] ^ CharShuffler.counterB * cipherSeed);
+            for (CharShuffler.index = 4; CharShuffler.index < characters.length; CharShuffler.index++) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                characters[CharShuffler.index] = (char) (characters[CharShuffler.index] ^ characters[CharShuffler.index % 4] ^ CharShuffler.offset * cipherSeed);
             }
             result = new String(characters, 4, characters.length - 4);
         }

@@ -43,7 +43,7 @@ final class Context2$13 extends ViewEventAdapter {
         int step = counterB + 109;
         counterA = step % 128;
         int check = step % 2 == 0 ? 75 : 76;
-        onViewUpdated(object, (View) view, extra, (Activity) activity);
+        onViewDetached(object, (View) view, extra, (Activity) activity);
         if (check != 76) {
             try {
                 int length = ((Object[]) null).length;
@@ -201,7 +201,7 @@ final class Context2$13 extends ViewEventAdapter {
     }
 
     @Override
-    public final void onViewUpdated(JSONObject object, View view, Object extra, Activity activity) {
+    public final void onViewDetached(JSONObject object, View view, Object extra, Activity activity) {
         int step = counterB + 33;
         counterA = step % 128;
         int check = step % 2;

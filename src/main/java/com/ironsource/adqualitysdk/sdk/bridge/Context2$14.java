@@ -30,7 +30,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewAttached(JSONObject object, Object webView, Object view) {
+    public final void onViewAttached(JSONObject object, Object webView, Object view) {
         int step = counterB + 65;
         counterA = step % 128;
         int parity = step % 2;
@@ -48,7 +48,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewAttached(JSONObject object, Object webView, Object extra, Object view) {
+    public final void onViewAttached(JSONObject object, Object webView, Object extra, Object view) {
         int step = counterB + 65;
         counterA = step % 128;
         int parity = step % 2 == 0 ? 0 : 1;
@@ -63,7 +63,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewDetached(JSONObject object, Object webView, Object view) {
+    public final void onViewDetached(JSONObject object, Object webView, Object view) {
         int check = counterB + 41;
         counterA = check % 128;
         int parity = check % 2 == 0 ? 20 : 79;
@@ -78,7 +78,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewDetached(JSONObject object, Object webView, Object extra, Object view) {
+    public final void onViewDetached(JSONObject object, Object webView, Object extra, Object view) {
         int check = counterB + 7;
         counterA = check % 128;
         int parity = check % 2 == 0 ? 1 : 0;
@@ -93,7 +93,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewTouched(JSONObject object, Object webView, Object view) {
+    public final void onViewTouched(JSONObject object, Object webView, Object view) {
         int step = counterA + 35;
         counterB = step % 128;
         int parity = step % 2;
@@ -112,7 +112,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewUpdated(JSONObject object, Object webView, Object view) {
+    public final void onViewUpdated(JSONObject object, Object webView, Object view) {
         int step = counterA + 9;
         counterB = step % 128;
         int parity = step % 2;
@@ -123,7 +123,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewUpdated(JSONObject object, Object webView, Object extra, Object view) {
+    public final void onViewUpdated(JSONObject object, Object webView, Object extra, Object view) {
         int step = counterB + 95;
         counterA = step % 128;
         int parity = step % 2;
@@ -142,7 +142,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     @Override
-    public final void onWebViewScrolled(JSONObject object, Object webView, Object view) {
+    public final void onViewScrolled(JSONObject object, Object webView, Object view) {
         int step = counterB + 35;
         counterA = step % 128;
         int parity = step % 2 == 0 ? 1 : 0;

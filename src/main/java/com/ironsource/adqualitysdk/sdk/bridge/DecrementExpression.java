@@ -9,11 +9,11 @@ public final class DecrementExpression extends Expression {
     }
 
     @Override
-    public final DynamicValue evaluate(EvalContext evalContext, RuntimeContext contextInterface) {
+    public final DynamicValue evaluate(EvalContext evalContext, Context2 contextInterface) {
         // The value read before the update is what this expression returns, so it behaves as a
         // postfix decrement.
         DynamicValue value = name.execute(evalContext, contextInterface);
-        Number asNumber = value.asNumber();
+        Number asNumber = value.toNumber();
         // The variable is stored back as an int, so a long or fractional value is truncated, e.g.
         // 2.7 becomes 1.
         evalContext.setVariable(name.getName(), asNumber.intValue() - 1);

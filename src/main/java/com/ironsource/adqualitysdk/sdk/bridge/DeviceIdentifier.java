@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -15,7 +16,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.util.Locale;
 import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class DeviceIdentifier {
     private static byte[] sByteData;
@@ -51,6 +56,15 @@ public final class DeviceIdentifier {
         counter = sCounterB + 13;
         sCounterA = counter % 128;
         parity = counter % 2;
+    }
+
+    static String getSignals() {
+        return Build.VERSION.RELEASE;
+    }
+
+    static void addSignals(Context context, JSONObject json) throws JSONException {
+        json.put(EventKeys.PACKAGE, context.getPackageName());
+        json.put(EventKeys.LOCALE, Locale.getDefault().toString());
     }
 
     public static String getDeviceId(Context context) {

@@ -24,6 +24,7 @@ public final class DeviceInfo {
             false).intern();
     private boolean sdkEnabled = true;
     private String sessionId = "";
+    private String userId;
     private boolean trackingEnabled = false;
     private ISAdQualityDeviceIdType deviceIdType;
     private Map<String, String> extras = new HashMap<>();
@@ -292,6 +293,14 @@ public final class DeviceInfo {
         return z;
     }
 
+    public final synchronized String getUserId() {
+        return userId;
+    }
+
+    public final synchronized void setUserId(final String userId) {
+        this.userId = userId;
+    }
+
     /**
      * Marks as ready.
      */
@@ -306,28 +315,28 @@ public final class DeviceInfo {
     private static String decodeString(int length, String encoded, int rotation, int offset, boolean reverse) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (ShiftDecoderState.lock) {
+        synchronized (DecodeState.lock) {
             char[] decoded = new char[length];
-            ShiftDecoderState.index = 0;
-            while (ShiftDecoderState.index < length) {
-                ShiftDecoderState.current = chars[ShiftDecoderState.index];
-                decoded[ShiftDecoderState.index] = (char) (ShiftDecoderState.current + offset);
-                decoded[ShiftDecoderState.index] -= charOffset;
-                ShiftDecoderState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                DecodeState.current = chars[DecodeState.index];
+                decoded[DecodeState.index] = (char) (DecodeState.current + offset);
+                decoded[DecodeState.index] -= charOffset;
+                DecodeState.index++;
             }
             if (rotation > 0) {
-                ShiftDecoderState.shift = rotation;
+                DecodeState.shift = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(decoded, 0, copy, 0, length);
-                System.arraycopy(copy, 0, decoded, length - ShiftDecoderState.shift, ShiftDecoderState.shift);
-                System.arraycopy(copy, ShiftDecoderState.shift, decoded, 0, length - ShiftDecoderState.shift);
+                System.arraycopy(copy, 0, decoded, length - DecodeState.shift, DecodeState.shift);
+                System.arraycopy(copy, DecodeState.shift, decoded, 0, length - DecodeState.shift);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                ShiftDecoderState.index = 0;
-                while (ShiftDecoderState.index < length) {
-                    reversed[ShiftDecoderState.index] = decoded[length - ShiftDecoderState.index - 1];
-                    ShiftDecoderState.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    reversed[DecodeState.index] = decoded[length - DecodeState.index - 1];
+                    DecodeState.index++;
                 }
                 decoded = reversed;
             }

@@ -89,7 +89,7 @@ public class DeviceInfoCollector {
 					TextUtils.getOffsetBefore("", 0) + 567644720,
 					(byte) (ExpandableListView.getPackedPositionType(0L) - 56), TextUtils.indexOf("", "", 0, 0) - 108,
 					ExpandableListView.getPackedPositionType(0L) - 1930347276).intern(),
-					DeviceSignals.getSignals());
+					DeviceIdentifier.getSignals());
 			float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
 			deviceInfo.put(decodeDelta((short) (-83 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
 					567644721 - (KeyEvent.getMaxKeyCode() >> 16), (byte) (TextUtils.lastIndexOf("", '0', 0) - 34),
@@ -105,7 +105,7 @@ public class DeviceInfoCollector {
 					unscramble("", new int[0], false).intern());
 			deviceInfo.put(unscramble("", new int[0], false).intern(),
 					ScreenBounds.getBounds());
-			DeviceSignals.addSignals(context, deviceInfo);
+			DeviceIdentifier.addSignals(context, deviceInfo);
 			ScreenBounds.addBounds(context, deviceInfo);
 			ScreenBounds.putBounds(context, deviceInfo, addDensity);
 			ScreenBounds.addSize(deviceInfo);
@@ -148,18 +148,18 @@ public class DeviceInfoCollector {
 				System.arraycopy(charTable, start, buff, 0, length);
 				if (bits != null) {
 					char[] unpacked = new char[length];
-					SharedState.index = 0;
+					SharedState.sharedIndex = 0;
 					char c = '\000';
-					while (SharedState.index < length) {
-						if (bits[SharedState.index] == 1) {
-							unpacked[SharedState.index] = ((char) (
-									(buff[SharedState.index] << 1) + 1 - c));
+					while (SharedState.sharedIndex < length) {
+						if (bits[SharedState.sharedIndex] == 1) {
+							unpacked[SharedState.sharedIndex] = ((char) (
+									(buff[SharedState.sharedIndex] << 1) + 1 - c));
 						} else {
-							unpacked[SharedState.index] = ((char) (
-									(buff[SharedState.index] << 1) - c));
+							unpacked[SharedState.sharedIndex] = ((char) (
+									(buff[SharedState.sharedIndex] << 1) - c));
 						}
-						c = unpacked[SharedState.index];
-						SharedState.index += 1;
+						c = unpacked[SharedState.sharedIndex];
+						SharedState.sharedIndex += 1;
 					}
 					buff = unpacked;
 				}
@@ -172,19 +172,19 @@ public class DeviceInfoCollector {
 				}
 				if (reverse) {
 					char[] reversed = new char[length];
-					SharedState.index = 0;
-					while (SharedState.index < length) {
-						reversed[SharedState.index] = buff[(length - SharedState.index - 1)];
-						SharedState.index += 1;
+					SharedState.sharedIndex = 0;
+					while (SharedState.sharedIndex < length) {
+						reversed[SharedState.sharedIndex] = buff[(length - SharedState.sharedIndex - 1)];
+						SharedState.sharedIndex += 1;
 					}
 					buff = reversed;
 				}
 				if (shift > 0) {
-					SharedState.index = 0;
-					while (SharedState.index < length) {
-						buff[SharedState.index] = ((char) (buff[SharedState.index]
+					SharedState.sharedIndex = 0;
+					while (SharedState.sharedIndex < length) {
+						buff[SharedState.sharedIndex] = ((char) (buff[SharedState.sharedIndex]
 								- spec[2]));
-						SharedState.index += 1;
+						SharedState.sharedIndex += 1;
 					}
 				}
 				result = new String(buff);
@@ -198,7 +198,7 @@ public class DeviceInfoCollector {
 	// Decodes a string whose characters are stored as running deltas in the byte or short table
 	private static String decodeDelta(short delta, int index, byte key, int lengthOffset, int charOffset) {
 		String result;
-		synchronized (DecoderState.lock) {
+		synchronized (DecodeState3.decodeLock) {
 			StringBuilder builder = new StringBuilder();
 			int base = lengthBase;
 			int length = lengthOffset + base;
@@ -212,26 +212,26 @@ public class DeviceInfoCollector {
 				}
 			}
 			if (length > 0) {
-				DecoderState.position = index + length - 2 + tableOffset + (fromTable ? 1 : 0);
-				DecoderState.key = key;
-				DecoderState.current = ((char) (charOffset + charBase));
-				builder.append(DecoderState.current);
-				DecoderState.previous = DecoderState.current;
-				DecoderState.count = 1;
-				while (DecoderState.count < length) {
+				DecodeState3.decodeIndex = index + length - 2 + tableOffset + (fromTable ? 1 : 0);
+				DecodeState3.decodeByte = key;
+				DecodeState3.decodeCharA = ((char) (charOffset + charBase));
+				builder.append(DecodeState3.decodeCharA);
+				DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+				DecodeState3.decodeKey = 1;
+				while (DecodeState3.decodeKey < length) {
 					byte[] bytes = byteTable;
 					if (bytes != null) {
-						byte b = bytes[(DecoderState.position--)];
-						DecoderState.current = ((char) (DecoderState.previous
-								+ ((byte) (b + delta) ^ DecoderState.key)));
+						byte b = bytes[(DecodeState3.decodeIndex--)];
+						DecodeState3.decodeCharA = ((char) (DecodeState3.decodeCharB
+								+ ((byte) (b + delta) ^ DecodeState3.decodeByte)));
 					} else {
-						short s = shortTable[(DecoderState.position--)];
-						DecoderState.current = ((char) (DecoderState.previous
-								+ ((short) (s + delta) ^ DecoderState.key)));
+						short s = shortTable[(DecodeState3.decodeIndex--)];
+						DecodeState3.decodeCharA = ((char) (DecodeState3.decodeCharB
+								+ ((short) (s + delta) ^ DecodeState3.decodeByte)));
 					}
-					builder.append(DecoderState.current);
-					DecoderState.previous = DecoderState.current;
-					DecoderState.count += 1;
+					builder.append(DecodeState3.decodeCharA);
+					DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+					DecodeState3.decodeKey += 1;
 				}
 			}
 			result = builder.toString();

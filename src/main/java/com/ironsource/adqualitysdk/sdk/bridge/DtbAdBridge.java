@@ -100,7 +100,7 @@ public final class DtbAdBridge
     }
 
     @Override
-    public final String parseVersion()
+    public final String getValue()
     {
         int step = indexOfString + 87;
         tickCount = step % 128;
@@ -1353,19 +1353,19 @@ public final class DtbAdBridge
     private static String decodeString(char key, int offset, int length)
     {
         String result;
-        synchronized (Guard.monitor)
+        synchronized (Guard.lock)
         {
             char[] chars = new char[length];
-            Guard.stepCount = 0;
+            Guard.count = 0;
             for (;;)
             {
-                int i = Guard.stepCount;
+                int i = Guard.count;
                 if (i >= length) {
                     break;
                 }
-                chars[Guard.stepCount]
-                        = ((char)(int)(charArrayOfString[(Guard.stepCount + offset)] ^ (Guard.stepCount * longOfString) ^ key));
-                Guard.stepCount += 1;
+                chars[Guard.count]
+                        = ((char)(int)(charArrayOfString[(Guard.count + offset)] ^ (Guard.count * longOfString) ^ key));
+                Guard.count += 1;
 
             }
             result = new String(chars);
@@ -1468,7 +1468,7 @@ public final class DtbAdBridge
         {
             final byte[] bytes = byteData != null ? byteData.getBytes(StandardCharsets.ISO_8859_1) : null;
             String result;
-            synchronized (SharedState.monitor)
+            synchronized (SharedState.lock)
             {
                 final int start = params[0];
                 final int length = params[1];
@@ -1480,17 +1480,17 @@ public final class DtbAdBridge
                 if (bytes != null)
                 {
                     final char[] decoded = new char[length];
-                    SharedState.stepCount = 0;
+                    SharedState.sharedIndex = 0;
                     char previous = '\0';
-                    while (SharedState.stepCount < length)
+                    while (SharedState.sharedIndex < length)
                     {
-                        if (bytes[SharedState.stepCount] == 1) {
-                            decoded[SharedState.stepCount] = (char) ((chars[SharedState.stepCount] << 1) + 1 - previous);
+                        if (bytes[SharedState.sharedIndex] == 1) {
+                            decoded[SharedState.sharedIndex] = (char) ((chars[SharedState.sharedIndex] << 1) + 1 - previous);
                         } else {
-                            decoded[SharedState.stepCount] = (char) ((chars[SharedState.stepCount] << 1) - previous);
+                            decoded[SharedState.sharedIndex] = (char) ((chars[SharedState.sharedIndex] << 1) - previous);
                         }
-                        previous = decoded[SharedState.stepCount];
-                        SharedState.stepCount++;
+                        previous = decoded[SharedState.sharedIndex];
+                        SharedState.sharedIndex++;
                     }
                     chars = decoded;
                 }
@@ -1507,22 +1507,22 @@ public final class DtbAdBridge
                 if (reverse)
                 {
                     final char[] reversed = new char[length];
-                    SharedState.stepCount = 0;
-                    while (SharedState.stepCount < length)
+                    SharedState.sharedIndex = 0;
+                    while (SharedState.sharedIndex < length)
                     {
-                        reversed[SharedState.stepCount] = chars[length - SharedState.stepCount - 1];
-                        SharedState.stepCount++;
+                        reversed[SharedState.sharedIndex] = chars[length - SharedState.sharedIndex - 1];
+                        SharedState.sharedIndex++;
                     }
                     chars = reversed;
                 }
 
                 if (delta > 0)
                 {
-                    SharedState.stepCount = 0;
-                    while (SharedState.stepCount < length)
+                    SharedState.sharedIndex = 0;
+                    while (SharedState.sharedIndex < length)
                     {
-                        chars[SharedState.stepCount] = (char) (chars[SharedState.stepCount] - params[2]);
-                        SharedState.stepCount++;
+                        chars[SharedState.sharedIndex] = (char) (chars[SharedState.sharedIndex] - params[2]);
+                        SharedState.sharedIndex++;
                     }
                 }
                 result = new String(chars);

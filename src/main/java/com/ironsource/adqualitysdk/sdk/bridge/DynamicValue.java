@@ -251,13 +251,13 @@ public final class DynamicValue {
         char[] c = s != null ? s.toCharArray() : null;
         String result;
         synchronized (CharShuffler.lock) {
-            char[] buffer = CharShuffler.expand(key, c, seed);
+            char[] buffer = CharShuffler.shuffle(key, c, seed);
             // the first four chars are the mask for the rest
-            CharShuffler.position = 4;
-            while (CharShuffler.position < buffer.length) {
-                CharShuffler.offset = CharShuffler.position - 4;
-                buffer[CharShuffler.position] = (char) (int) (buffer[CharShuffler.position] ^ buffer[CharShuffler.position % 4] ^ CharShuffler.offset * key);
-                CharShuffler.position++;
+            CharShuffler.index = 4;
+            while (CharShuffler.index < buffer.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                buffer[CharShuffler.index] = (char) (int) (buffer[CharShuffler.index] ^ buffer[CharShuffler.index % 4] ^ CharShuffler.offset * key);
+                CharShuffler.index++;
             }
             result = new String(buffer, 4, buffer.length - 4);
         }

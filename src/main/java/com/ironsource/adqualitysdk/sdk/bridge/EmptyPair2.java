@@ -5,34 +5,34 @@ import org.json.JSONObject;
 final class EmptyPair2<F, T> implements Pair2<F, T> {
 
     @Override
-    public final void trackLoad(JSONObject object, F factor, T any) {
+    public final void onViewAttached(JSONObject object, F factor, T any) {
     }
 
     @Override
-    public final void trackRender(JSONObject object, F factor, T any) {
+    public final void onViewTouched(JSONObject object, F factor, T any) {
     }
 
     @Override
-    public final void trackAction(JSONObject object, F factor, Object any, T any2) {
+    public final void onViewAttached(JSONObject object, F factor, Object any, T any2) {
     }
 
     @Override
-    public final void trackLink(JSONObject object, F factor, Object any, T any2) {
+    public final void onViewUpdated(JSONObject object, F factor, Object any, T any2) {
     }
 
     @Override
-    public final void trackVisibility(JSONObject object, F factor, T any) {
+    public final void onViewUpdated(JSONObject object, F factor, T any) {
     }
 
     @Override
-    public final void trackTiming(JSONObject object, F factor, T any) {
+    public final void onViewScrolled(JSONObject object, F factor, T any) {
     }
 
     @Override
-    public final void trackLayout(JSONObject object, F factor, Object any, T any2) {
+    public final void onViewDetached(JSONObject object, F factor, Object any, T any2) {
     }
 
     @Override
-    public final void trackVolume(JSONObject object, F factor, T any) {
+    public final void onViewDetached(JSONObject object, F factor, T any) {
     }
 }

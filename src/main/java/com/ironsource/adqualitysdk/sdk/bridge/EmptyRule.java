@@ -33,7 +33,7 @@ public final class EmptyRule extends Expression {
     }
 
     @Override
-    public final DynamicValue resolve(EvalContext context, Context2 runtime) {
+    public final DynamicValue evaluate(EvalContext context, Context2 runtime) {
         DynamicValue dynamicValue = new DynamicValue(null);
         int step = instanceCount + 95;
         savedIndex = step % 128;

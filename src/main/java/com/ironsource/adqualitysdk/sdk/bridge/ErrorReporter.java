@@ -15,10 +15,10 @@ public final class ErrorReporter extends BaseFunction {
     private static int saltA = -1742773055;
     private static int position;
 
-    public static Object reportError(ScriptContext scriptContext, List<Object> list) {
+    public static Object reportError(Context2 scriptContext, List<Object> list) {
         boolean flag = false;
         String str = getArg(list, 0, String.class);
-        String stringBuilder = new StringBuilder().append(scriptContext.getContext())
+        String stringBuilder = new StringBuilder().append(scriptContext.getTag())
                 .append(decryptString((char) (61685 - TextUtils.lastIndexOf("", '0', 0)), "",
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 1439453410, "", "\u0000\u0000\u0000\u0000")
                         .intern()).append(Integer.toHexString(str.hashCode())).toString();
@@ -46,11 +46,35 @@ public final class ErrorReporter extends BaseFunction {
                 }
                 jSONObject = null;
             }
-            ErrorLog.report(scriptContext.getContext(), str, stringBuilder, th, jSONObject, flag);
+            ErrorReporter.report(scriptContext.getTag(), str, stringBuilder, th, jSONObject, flag);
         } else {
-            ErrorLog.report(scriptContext.getContext(), str, stringBuilder, th, null, false);
+            ErrorReporter.report(scriptContext.getTag(), str, stringBuilder, th, null, false);
         }
         return null;
+    }
+
+    public static void report(String tag, String message, String key, Throwable th, JSONObject extra, boolean flag) {
+        AdQualityLogger.logErrorConditional(tag, extra == null ? message : message + ' ' + extra, th, flag);
+    }
+
+    public static void report(String tag, String message, String key, Throwable th) {
+        report(tag, message, key, th, null, false);
+    }
+
+    public static void report(String tag, String message, Throwable th, boolean flag) {
+        report(tag, message, null, th, null, flag);
+    }
+
+    public static void report(String tag, String message, Throwable th, boolean flag, boolean unused1, boolean unused2) {
+        report(tag, message, null, th, null, flag);
+    }
+
+    public static void reportDetails(String tag, String message, String key, String details) {
+        report(tag, message + ' ' + details, key, null, null, false);
+    }
+
+    public static String describe(Throwable th) {
+        return android.util.Log.getStackTraceString(th);
     }
 
     // Decodes an obfuscated string with a keyed linear-congruential stream.

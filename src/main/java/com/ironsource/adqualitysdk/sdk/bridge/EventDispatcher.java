@@ -42,7 +42,7 @@ public final class EventDispatcher {
             }
         }
 
-        Executor.execute(new SafeRunnable() {
+        Executor.runOnMainThread(new SafeRunnable() {
             @Override
             public final void execute() {
                 items.clear();
@@ -76,7 +76,7 @@ public final class EventDispatcher {
         if (session != null) {
             applySession(session);
 
-            if (settings.isEnabled()) {
+            if (settings.isAvailable()) {
                 JsInjector.inject(session);
             }
         }
@@ -174,7 +174,7 @@ public final class EventDispatcher {
     public final String getLabel() {
         int i = offset + 51;
         cursor = i % 128;
-        String label = settings.getLabel();
+        String label = settings.getVersion();
         if (i % 2 != 0) {
             int failure = 27 / 0;
         }
@@ -283,7 +283,7 @@ public final class EventDispatcher {
 
     private synchronized void registerItems(DataSource source, BaseBridge settings) {
         cursor = (offset + 77) % 128;
-        if (settings.isEnabled()) {
+        if (settings.isAvailable()) {
             int i = cursor + 77;
             offset = i % 128;
             Iterator<Context2> iterator = copyItems().iterator();
@@ -301,7 +301,7 @@ public final class EventDispatcher {
     public final synchronized boolean isEnabled() {
         int i = offset + 69;
         cursor = i % 128;
-        boolean enabled = settings.isEnabled();
+        boolean enabled = settings.isAvailable();
         if (i % 2 != 0) {
             int failure = 83 / 0;
         }

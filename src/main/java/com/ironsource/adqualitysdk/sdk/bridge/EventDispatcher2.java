@@ -84,8 +84,8 @@ public final class EventDispatcher2 extends DeviceInfoCollector {
         long oldSessionStartTime;
         long newSessionStartTime;
         synchronized (this) {
-            oldSessionStartTime = TimeSource.getTime();
-            newSessionStartTime = TimeSource.getAdjustedTime();
+            oldSessionStartTime = TimeSource.now();
+            newSessionStartTime = TimeSource.currentTime();
         }
 
         JSONObject entry = super.collectDeviceInfo(initialData, includeDevice, includeExtended, includeSession);
@@ -116,7 +116,7 @@ public final class EventDispatcher2 extends DeviceInfoCollector {
             entry.put(decodeString(3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "",
                     (byte) (61 - TextUtils.lastIndexOf("", '0'))).intern(), getSequence());
 
-            if (ConfigManager.getInstance().isEnabled()) {
+            if (ConfigManager.getInstance().isReady()) {
                 entry.put(decodeBlock(new int[]{}, TextUtils.indexOf("", '0', 0) + 5).intern(), true);
             }
 
@@ -138,7 +138,7 @@ public final class EventDispatcher2 extends DeviceInfoCollector {
     }
 
     private synchronized void addDeviceInfo(JSONObject jsonObject) {
-        RetryWindow retryWindow = ViewTracker.getInstance().getRetryWindow();
+        RetryWindow retryWindow = ViewTracker.getInstance().getLastTouch();
         JSONObject metrics = JsonHelper.buildMetricsJson(retryWindow.getRetryCount(), retryWindow.getMaxRetries(), retryWindow.getStartTime(), retryWindow.getEndTime());
         try {
             int keyLength = 9 - KeyEvent.normalizeMetaState(0);

@@ -59,7 +59,7 @@ final class EventSendTask extends SafeRunnable {
         char[] inputChars = str == null ? null : str.toCharArray();
 
         String decodedString;
-        synchronized (PairCipherState.lock) {
+        synchronized (CipherState.lock) {
             char[] localTable = sTable;
             char localKey = sKeyChar;
 
@@ -71,43 +71,43 @@ final class EventSendTask extends SafeRunnable {
             }
 
             if (textLength > 1) {
-                PairCipherState.index = 0;
+                CipherState.counterC = 0;
 
-                while (PairCipherState.index < textLength) {
-                    PairCipherState.first = inputChars[PairCipherState.index];
-                    PairCipherState.second = inputChars[PairCipherState.index + 1];
+                while (CipherState.counterC < textLength) {
+                    CipherState.charKeyA = inputChars[CipherState.counterC];
+                    CipherState.charKeyB = inputChars[CipherState.counterC + 1];
 
-                    if (PairCipherState.first == PairCipherState.second) {
-                        resultChars[PairCipherState.index] = (char) (PairCipherState.first - shift);
-                        resultChars[PairCipherState.index + 1] = (char) (PairCipherState.second - shift);
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        resultChars[CipherState.counterC] = (char) (CipherState.charKeyA - shift);
+                        resultChars[CipherState.counterC + 1] = (char) (CipherState.charKeyB - shift);
                     } else {
-                        PairCipherState.firstRowIndex = PairCipherState.first / localKey;
-                        PairCipherState.firstColIndex = PairCipherState.first % localKey;
-                        PairCipherState.secondRowIndex = PairCipherState.second / localKey;
-                        PairCipherState.secondColIndex = PairCipherState.second % localKey;
+                        CipherState.counterB = CipherState.charKeyA / localKey;
+                        CipherState.offsetA = CipherState.charKeyA % localKey;
+                        CipherState.counterA = CipherState.charKeyB / localKey;
+                        CipherState.offsetB = CipherState.charKeyB % localKey;
 
-                        if (PairCipherState.firstColIndex == PairCipherState.secondColIndex) {
-                            PairCipherState.firstRowIndex = (PairCipherState.firstRowIndex + localKey - 1) % localKey;
-                            PairCipherState.secondRowIndex = (PairCipherState.secondRowIndex + localKey - 1) % localKey;
-                            int firstResultIndex = PairCipherState.firstRowIndex * localKey + PairCipherState.firstColIndex;
-                            int secondResultIndex = PairCipherState.secondRowIndex * localKey + PairCipherState.secondColIndex;
-                            resultChars[PairCipherState.index] = localTable[firstResultIndex];
-                            resultChars[PairCipherState.index + 1] = localTable[secondResultIndex];
-                        } else if (PairCipherState.firstRowIndex == PairCipherState.secondRowIndex) {
-                            PairCipherState.firstColIndex = (PairCipherState.firstColIndex + localKey - 1) % localKey;
-                            PairCipherState.secondColIndex = (PairCipherState.secondColIndex + localKey - 1) % localKey;
-                            int firstResultIndex = PairCipherState.firstRowIndex * localKey + PairCipherState.firstColIndex;
-                            int secondResultIndex = PairCipherState.secondRowIndex * localKey + PairCipherState.secondColIndex;
-                            resultChars[PairCipherState.index] = localTable[firstResultIndex];
-                            resultChars[PairCipherState.index + 1] = localTable[secondResultIndex];
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = (CipherState.counterB + localKey - 1) % localKey;
+                            CipherState.counterA = (CipherState.counterA + localKey - 1) % localKey;
+                            int firstResultIndex = CipherState.counterB * localKey + CipherState.offsetA;
+                            int secondResultIndex = CipherState.counterA * localKey + CipherState.offsetB;
+                            resultChars[CipherState.counterC] = localTable[firstResultIndex];
+                            resultChars[CipherState.counterC + 1] = localTable[secondResultIndex];
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = (CipherState.offsetA + localKey - 1) % localKey;
+                            CipherState.offsetB = (CipherState.offsetB + localKey - 1) % localKey;
+                            int firstResultIndex = CipherState.counterB * localKey + CipherState.offsetA;
+                            int secondResultIndex = CipherState.counterA * localKey + CipherState.offsetB;
+                            resultChars[CipherState.counterC] = localTable[firstResultIndex];
+                            resultChars[CipherState.counterC + 1] = localTable[secondResultIndex];
                         } else {
-                            int firstResultIndex = PairCipherState.firstRowIndex * localKey + PairCipherState.secondColIndex;
-                            int secondResultIndex = PairCipherState.secondRowIndex * localKey + PairCipherState.firstColIndex;
-                            resultChars[PairCipherState.index] = localTable[firstResultIndex];
-                            resultChars[PairCipherState.index + 1] = localTable[secondResultIndex];
+                            int firstResultIndex = CipherState.counterB * localKey + CipherState.offsetB;
+                            int secondResultIndex = CipherState.counterA * localKey + CipherState.offsetA;
+                            resultChars[CipherState.counterC] = localTable[firstResultIndex];
+                            resultChars[CipherState.counterC + 1] = localTable[secondResultIndex];
                         }
                     }
-                    PairCipherState.index = PairCipherState.index + 2;
+                    CipherState.counterC = CipherState.counterC + 2;
                 }
             }
 

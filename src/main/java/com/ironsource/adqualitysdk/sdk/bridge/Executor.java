@@ -262,22 +262,22 @@ public class Executor {
     private static String decode(String s, int length) {
         char[] encoded = s != null ? s.toCharArray() : null;
         String result;
-        synchronized (DecodeState.lock) {
+        synchronized (SequenceState.lock) {
             char[] decoded = new char[encoded.length];
-            DecodeState.index = 0;
+            SequenceState.count = 0;
             char[] block = new char[2];
-            while (DecodeState.index < encoded.length) {
-                block[0] = encoded[DecodeState.index];
-                block[1] = encoded[DecodeState.index + 1];
+            while (SequenceState.count < encoded.length) {
+                block[0] = encoded[SequenceState.count];
+                block[1] = encoded[SequenceState.count + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     block[1] -= block[0] + sum ^ (block[0] << 4) + key2 ^ (block[0] >>> 5) + key3;
                     block[0] -= block[1] + sum ^ (block[1] << 4) + key0 ^ (block[1] >>> 5) + key1;
                     sum -= 40503;
                 }
-                decoded[DecodeState.index] = block[0];
-                decoded[DecodeState.index + 1] = block[1];
-                DecodeState.index += 2;
+                decoded[SequenceState.count] = block[0];
+                decoded[SequenceState.count + 1] = block[1];
+                SequenceState.count += 2;
             }
             result = new String(decoded, 0, length);
         }

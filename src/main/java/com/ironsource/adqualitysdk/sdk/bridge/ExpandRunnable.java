@@ -25,10 +25,10 @@ final class ExpandRunnable extends SafeRunnable {
 
     @Override
     public void execute() {
-        Store cache = expander.getCache();
+        AsyncStorage cache = expander.getCache();
         String mapping = expander.resolveKey(
                 decode(new int[]{}, -android.os.Process.getGidForName("")).intern());
-        if (cache.indexOf(mapping) <= expander.getLimit()) {
+        if (cache.getInt(mapping) <= expander.getLimit()) {
             String id = expander.getCacheKey(payload);
 
             if (TextUtils.isEmpty(id)) {
@@ -46,7 +46,7 @@ final class ExpandRunnable extends SafeRunnable {
                             decode(new int[]{}, 12 - TextUtils.getTrimmedLength("")).intern(),
                             decode(new int[]{}, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15).intern(),
                             jsonTrack, true);
-                    Store cache2 = expander.getCache();
+                    AsyncStorage cache2 = expander.getCache();
                     cache2.put(id, jsonTrack);
                 } catch (JSONException e) {
                     return;
@@ -61,40 +61,40 @@ final class ExpandRunnable extends SafeRunnable {
     // Decodes an obfuscated string constant
     private static String decode(int[] data, int length) {
         String result;
-        synchronized (BlockCipher.lock) {
+        synchronized (CipherTables.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
             int[] key = keySchedule.clone();
-            BlockCipher.index = 0;
-            while (BlockCipher.index < data.length) {
-                block[0] = (char) (data[BlockCipher.index] >> 16);
-                block[1] = (char) data[BlockCipher.index];
-                block[2] = (char) (data[BlockCipher.index + 1] >> 16);
-                block[3] = (char) data[BlockCipher.index + 1];
-                BlockCipher.left = (block[0] << 16) + block[1];
-                BlockCipher.right = (block[2] << 16) + block[3];
-                BlockCipher.reverseKey(key);
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < data.length) {
+                block[0] = (char) (data[CipherTables.stateB] >> 16);
+                block[1] = (char) data[CipherTables.stateB];
+                block[2] = (char) (data[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) data[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[0] << 16) + block[1];
+                CipherTables.stateC = (block[2] << 16) + block[3];
+                CipherTables.reverseInts(key);
                 for (int i = 0; i < 16; i++) {
-                    BlockCipher.right = BlockCipher.round(BlockCipher.left ^= key[i]) ^ BlockCipher.right;
-                    int swap = BlockCipher.left;
-                    BlockCipher.left = BlockCipher.right;
-                    BlockCipher.right = swap;
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= key[i]) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                int swap = BlockCipher.left;
-                BlockCipher.left = BlockCipher.right;
-                BlockCipher.right = swap;
-                BlockCipher.right = swap ^ key[16];
-                BlockCipher.left ^= key[17];
-                block[0] = (char) (BlockCipher.left >>> 16);
-                block[1] = (char) BlockCipher.left;
-                block[2] = (char) (BlockCipher.right >>> 16);
-                block[3] = (char) BlockCipher.right;
-                BlockCipher.reverseKey(key);
-                out[BlockCipher.index << 1] = block[0];
-                out[(BlockCipher.index << 1) + 1] = block[1];
-                out[(BlockCipher.index << 1) + 2] = block[2];
-                out[(BlockCipher.index << 1) + 3] = block[3];
-                BlockCipher.index += 2;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
+                CipherTables.stateC = swap ^ key[16];
+                CipherTables.stateA ^= key[17];
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(key);
+                out[CipherTables.stateB << 1] = block[0];
+                out[(CipherTables.stateB << 1) + 1] = block[1];
+                out[(CipherTables.stateB << 1) + 2] = block[2];
+                out[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             result = new String(out, 0, length);
         }

@@ -109,7 +109,7 @@ public final class FacebookAdsBridge extends BaseBridge {
             int i = sState + 109;
             sIndex = i % 128;
             int i1 = i % 2;
-            this.owner.onTrackPut(this, this.context, decodeStringKey((char) KeyEvent.normalizeMetaState(0), TextUtils.getCapsMode("", 0, 0), 22 - TextUtils.indexOf("", '0')).intern(), key, viewProvider);
+            this.owner.dispatchTask(this, this.context, decodeStringKey((char) KeyEvent.normalizeMetaState(0), TextUtils.getCapsMode("", 0, 0), 22 - TextUtils.indexOf("", '0')).intern(), key, viewProvider);
             WeakReference previous = (WeakReference) super.put(key, viewProvider);
             int i2 = sIndex + 87;
             sState = i2 % 128;
@@ -143,11 +143,11 @@ public final class FacebookAdsBridge extends BaseBridge {
         private static String decodeStringKey(char first, int offset, int fragmentLength) {
             synchronized (Guard.lock) {
                 final char[] result = new char[fragmentLength];
-                Guard.counter = 0;
+                Guard.count = 0;
 
-                while (Guard.counter < fragmentLength) {
-                    result[Guard.counter] = (char) (sKeyTable[Guard.counter + offset] ^ (Guard.counter * sKeyLong) ^ first);
-                    Guard.counter++;
+                while (Guard.count < fragmentLength) {
+                    result[Guard.count] = (char) (sKeyTable[Guard.count + offset] ^ (Guard.count * sKeyLong) ^ first);
+                    Guard.count++;
                 }
 
                 return new String(result);
@@ -160,7 +160,7 @@ public final class FacebookAdsBridge extends BaseBridge {
 
     }
 
-    // Static entry points used by the handlers registered in createCallbackMap.
+    // Static entry points used by the handlers registered in createHandlers.
     static String accessSdkPlaceholderString() {
         int i = sState + 23;
         sIndex = i % 128;
@@ -326,7 +326,7 @@ public final class FacebookAdsBridge extends BaseBridge {
     }
 
     @Override
-    final Class findClassByName(String className) {
+    final Class resolveClass(String className) {
         int index = 1;
         int fallback = 0;
 
@@ -617,7 +617,7 @@ public final class FacebookAdsBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, Handler2> createCallbackMap() {
+    final Map<String, Handler2> createHandlers() {
         Map<String, Handler2> map = new HashMap<String, Handler2>();
 
         map.put(decodeStringXor("",
@@ -712,7 +712,7 @@ public final class FacebookAdsBridge extends BaseBridge {
 
     // Reads the Audience Network SDK version, falling back to BuildConfig.
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         int h = sState + 83;
         sIndex = h % 128;
         int i = h % 2 == 0 ? 1 : 0;
@@ -723,14 +723,14 @@ public final class FacebookAdsBridge extends BaseBridge {
                 result = (String) ReflectionHolder
                         .getInstance()
                         .getFieldFinder()
-                        .findField(AdSdkVersion.class, String.class)
+                        .findFieldByType(AdSdkVersion.class, String.class)
                         .get(null);
                 ((FacebookAdsBridge) null).superHashCode();
             } else {
                 result = (String) ReflectionHolder
                         .getInstance()
                         .getFieldFinder()
-                        .findField(AdSdkVersion.class, String.class)
+                        .findFieldByType(AdSdkVersion.class, String.class)
                         .get(null);
             }
             return result;
@@ -739,14 +739,14 @@ public final class FacebookAdsBridge extends BaseBridge {
                 return (String) ReflectionHolder
                         .getInstance()
                         .getFieldFinder()
-                        .findField(AdSdkVersion.class, String.class)
+                        .findFieldByType(AdSdkVersion.class, String.class)
                         .get(null);
             } catch (Throwable t2) {
                 try {
                     return ReflectionHolder
                             .getInstance()
                             .getHelper()
-                            .getStringValue(BuildConfig.class, decodeStringXor("", KeyEvent.keyCodeFromString("")).intern());
+                            .readStaticField(BuildConfig.class, decodeStringXor("", KeyEvent.keyCodeFromString("")).intern());
                 } catch (Throwable ignore) {
                     return null;
                 }

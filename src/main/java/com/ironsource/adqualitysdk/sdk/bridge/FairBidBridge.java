@@ -607,7 +607,7 @@ public final class FairBidBridge extends BaseBridge {
      * direct lookup fails.
      */
     @Override
-    public final String readSdkField() {
+    public final String getVersion() {
         int next = flowState + 43;
         flowStep = next % 128;
         int branch = next % 2 == 0 ? 70 : 7;
@@ -622,7 +622,7 @@ public final class FairBidBridge extends BaseBridge {
                     0 % (ViewConfiguration.getLongPressTimeout() >>> 84)).intern())).get(null);
         } catch (final Exception ex) {
             try {
-                return SdkContext.getInstance().getReflection()
+                return ReflectionHolder.getInstance().getHelper()
                         .readStaticField(FairBid.class,
                         decodeXor("",
                         Color.argb(0, 0, 0, 0) + 1).intern());
@@ -640,7 +640,7 @@ public final class FairBidBridge extends BaseBridge {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseBridge
-    final Map<String, BaseBridge.Handler2> createFunctionMap() {
+    final Map<String, BaseBridge.Handler2> createHandlers() {
         final Map<String, Handler2> map = new HashMap<>();
         FairBidBridge self = this;
         map.put(decodePairs(Color.alpha(0) + 27,
@@ -1150,7 +1150,7 @@ public final class FairBidBridge extends BaseBridge {
     private static String decodePairs(int length, final String source, final byte shift) {
         char[] chars = source != null ? source.toCharArray() : null;
         String result;
-        synchronized (PairCipher.LOCK) {
+        synchronized (CipherState.lock) {
             char[] table = cipherTable;
             char size = cipherSize;
             char[] decoded = new char[length];
@@ -1159,40 +1159,40 @@ public final class FairBidBridge extends BaseBridge {
                 decoded[length] = (char) (chars[length] - shift);
             }
             if (length > 1) {
-                PairCipher.index = 0;
-                while (PairCipher.index < length) {
-                    PairCipher.first = chars[PairCipher.index];
-                    PairCipher.second = chars[PairCipher.index + 1];
-                    if (PairCipher.first == PairCipher.second) {
-                        decoded[PairCipher.index] = (char) (PairCipher.first - shift);
-                        decoded[PairCipher.index + 1] = (char) (PairCipher.second - shift);
+                CipherState.counterC = 0;
+                while (CipherState.counterC < length) {
+                    CipherState.charKeyA = chars[CipherState.counterC];
+                    CipherState.charKeyB = chars[CipherState.counterC + 1];
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        decoded[CipherState.counterC] = (char) (CipherState.charKeyA - shift);
+                        decoded[CipherState.counterC + 1] = (char) (CipherState.charKeyB - shift);
                     } else {
-                        PairCipher.firstRow = PairCipher.first / size;
-                        PairCipher.firstColumn = PairCipher.first % size;
-                        PairCipher.secondRow = PairCipher.second / size;
-                        PairCipher.secondColumn = PairCipher.second % size;
-                        if (PairCipher.firstColumn == PairCipher.secondColumn) {
-                            PairCipher.firstRow = (PairCipher.firstRow + size - 1) % size;
-                            PairCipher.secondRow = (PairCipher.secondRow + size - 1) % size;
-                            int firstIndex = PairCipher.firstRow * size + PairCipher.firstColumn;
-                            int secondIndex = PairCipher.secondRow * size + PairCipher.secondColumn;
-                            decoded[PairCipher.index] = table[firstIndex];
-                            decoded[PairCipher.index + 1] = table[secondIndex];
-                        } else if (PairCipher.firstRow == PairCipher.secondRow) {
-                            PairCipher.firstColumn = (PairCipher.firstColumn + size - 1) % size;
-                            PairCipher.secondColumn = (PairCipher.secondColumn + size - 1) % size;
-                            int firstIndex = PairCipher.firstRow * size + PairCipher.firstColumn;
-                            int secondIndex = PairCipher.secondRow * size + PairCipher.secondColumn;
-                            decoded[PairCipher.index] = table[firstIndex];
-                            decoded[PairCipher.index + 1] = table[secondIndex];
+                        CipherState.counterB = CipherState.charKeyA / size;
+                        CipherState.offsetA = CipherState.charKeyA % size;
+                        CipherState.counterA = CipherState.charKeyB / size;
+                        CipherState.offsetB = CipherState.charKeyB % size;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = (CipherState.counterB + size - 1) % size;
+                            CipherState.counterA = (CipherState.counterA + size - 1) % size;
+                            int firstIndex = CipherState.counterB * size + CipherState.offsetA;
+                            int secondIndex = CipherState.counterA * size + CipherState.offsetB;
+                            decoded[CipherState.counterC] = table[firstIndex];
+                            decoded[CipherState.counterC + 1] = table[secondIndex];
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = (CipherState.offsetA + size - 1) % size;
+                            CipherState.offsetB = (CipherState.offsetB + size - 1) % size;
+                            int firstIndex = CipherState.counterB * size + CipherState.offsetA;
+                            int secondIndex = CipherState.counterA * size + CipherState.offsetB;
+                            decoded[CipherState.counterC] = table[firstIndex];
+                            decoded[CipherState.counterC + 1] = table[secondIndex];
                         } else {
-                            int firstIndex = PairCipher.firstRow * size + PairCipher.secondColumn;
-                            int secondIndex = PairCipher.secondRow * size + PairCipher.firstColumn;
-                            decoded[PairCipher.index] = table[firstIndex];
-                            decoded[PairCipher.index + 1] = table[secondIndex];
+                            int firstIndex = CipherState.counterB * size + CipherState.offsetB;
+                            int secondIndex = CipherState.counterA * size + CipherState.offsetA;
+                            decoded[CipherState.counterC] = table[firstIndex];
+                            decoded[CipherState.counterC + 1] = table[secondIndex];
                         }
                     }
-                    PairCipher.index += 2;
+                    CipherState.counterC += 2;
                 }
             }
             result = new String(decoded);
@@ -1204,13 +1204,13 @@ public final class FairBidBridge extends BaseBridge {
     private static String decodeXor(final String source, final int seed) {
         char[] chars = source != null ? source.toCharArray() : null;
         String result;
-        synchronized (XorCipher.LOCK) {
-            char[] decoded = XorCipher.prepare(xorKey, chars, seed);
-            XorCipher.index = 4;
-            while (XorCipher.index < decoded.length) {
-                XorCipher.offset = XorCipher.index - 4;
-                decoded[XorCipher.index] = (char) (int) (decoded[XorCipher.index] ^ decoded[XorCipher.index % 4] ^ XorCipher.offset * xorKey);
-                XorCipher.index++;
+        synchronized (CharShuffler.lock) {
+            char[] decoded = CharShuffler.shuffle(xorKey, chars, seed);
+            CharShuffler.index = 4;
+            while (CharShuffler.index < decoded.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                decoded[CharShuffler.index] = (char) (int) (decoded[CharShuffler.index] ^ decoded[CharShuffler.index % 4] ^ CharShuffler.offset * xorKey);
+                CharShuffler.index++;
             }
             result = new String(decoded, 4, decoded.length - 4);
         }

@@ -30,7 +30,7 @@ public final class FallbackExpression extends Statement {
     }
 
     @Override
-    public final DynamicValue evaluate(EvalContext evalContext, ExecutionContext executionContext) {
+    public final DynamicValue evaluate(EvalContext evalContext, Context2 executionContext) {
         // Each call advances the shared counters; when the seed plus 95 is even, the null array
         // access below throws a NullPointerException after primary has already run.
         int i = sequenceSeed + 95;
@@ -78,7 +78,7 @@ public final class FallbackExpression extends Statement {
      * Lets the optional initializer and step be absent: a null expression gives a null-wrapping
      * value and nothing is evaluated.
      */
-    private static DynamicValue evaluateOperand(Expression expression, EvalContext evalContext, ExecutionContext executionContext) {
+    private static DynamicValue evaluateOperand(Expression expression, EvalContext evalContext, Context2 executionContext) {
         int i = sequenceIndex;
         int i1 = i + 83;
         sequenceSeed = i1 % 128;
@@ -228,18 +228,18 @@ public final class FallbackExpression extends Statement {
     /**
      * Decodes two chars per round over 16 rounds, so the input length must be even; i is the
      * number of decoded chars kept. Holds the shared lock because the index lives in
-     * BlockDecodeState.
+     * SequenceState.
      */
     private static String decryptString(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (BlockDecodeState.lock) {
+        synchronized (SequenceState.lock) {
             char[] cArr = new char[charArray.length];
-            BlockDecodeState.index = 0;
+            SequenceState.count = 0;
             char[] cArr2 = new char[2];
-            while (BlockDecodeState.index < charArray.length) {
+            while (SequenceState.count < charArray.length) {
                 int i2 = 0;
-                cArr2[0] = charArray[BlockDecodeState.index];
-                cArr2[1] = charArray[BlockDecodeState.index + 1];
+                cArr2[0] = charArray[SequenceState.count];
+                cArr2[1] = charArray[SequenceState.count + 1];
                 int i3 = 58224;
                 while (i2 < 16) {
                     cArr2[1] = (char) (cArr2[1] - ((cArr2[0] + i3) ^ (((cArr2[0] << 4) + roundKeyA) ^ ((cArr2[0] >>> 5) + roundKeyC))));
@@ -247,9 +247,9 @@ public final class FallbackExpression extends Statement {
                     i3 -= 40503;
                     i2++;
                 }
-                cArr[BlockDecodeState.index] = cArr2[0];
-                cArr[BlockDecodeState.index + 1] = cArr2[1];
-                BlockDecodeState.index += 2;
+                cArr[SequenceState.count] = cArr2[0];
+                cArr[SequenceState.count + 1] = cArr2[1];
+                SequenceState.count += 2;
             }
             // Only the first i decoded chars are kept, so i must not exceed the input length.
             return new String(cArr, 0, i);

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.text.TextUtils;
 
-public final class FetchChain extends Expression2 {
+public final class FetchChain extends Statement {
     private static int[] roundKeys = {};
     private Expression condition;
-    private Expression2 body;
+    private Statement body;
 
-    public FetchChain(Expression expression, Expression2 expression2) {
+    public FetchChain(Expression expression, Statement expression2) {
         this.condition = expression;
         this.body = expression2;
     }
@@ -15,7 +15,7 @@ public final class FetchChain extends Expression2 {
     @Override
     public final DynamicValue evaluate(EvalContext evalContext, Context2 context) {
         // Runs the body for as long as the condition holds
-        while (this.condition.resolve(evalContext, context).isTruthy()) {
+        while (this.condition.execute(evalContext, context).isTruthy()) {
             DynamicValue result = this.body.evaluate(evalContext, context);
             if (result.isNegated()) {
                 break;
@@ -63,39 +63,39 @@ public final class FetchChain extends Expression2 {
             char[] block = new char[4];
             char[] output = new char[(data.length << 1)];
             int[] keys = (int[]) roundKeys.clone();
-            CipherTables.index = 0;
-            while (CipherTables.index < data.length) {
-                block[0] = (char) (data[CipherTables.index] >> 16);
-                block[1] = (char) data[CipherTables.index];
-                block[2] = (char) (data[CipherTables.index + 1] >> 16);
-                block[3] = (char) data[CipherTables.index + 1];
-                CipherTables.left = (block[1] + (block[0] << 16));
-                CipherTables.right = (block[3] + (block[2] << 16));
-                CipherTables.reverseKeys(keys);
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < data.length) {
+                block[0] = (char) (data[CipherTables.stateB] >> 16);
+                block[1] = (char) data[CipherTables.stateB];
+                block[2] = (char) (data[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) data[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[1] + (block[0] << 16));
+                CipherTables.stateC = (block[3] + (block[2] << 16));
+                CipherTables.reverseInts(keys);
                 for (int round = 0; round < 16; round++) {
-                    CipherTables.left ^= keys[round];
-                    CipherTables.right = CipherTables.feistel(CipherTables.left) ^ CipherTables.right;
-                    int swap = CipherTables.left;
-                    CipherTables.left = CipherTables.right;
-                    CipherTables.right = swap;
+                    CipherTables.stateA ^= keys[round];
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                CipherTables.left ^= CipherTables.right;
-                CipherTables.right ^= CipherTables.left;
-                CipherTables.left ^= CipherTables.right;
-                CipherTables.left ^= keys[17];
-                CipherTables.right ^= keys[16];
-                int leftOut = CipherTables.left;
-                int rightOut = CipherTables.right;
-                block[0] = (char) (CipherTables.left >>> 16);
-                block[1] = (char) CipherTables.left;
-                block[2] = (char) (CipherTables.right >>> 16);
-                block[3] = (char) CipherTables.right;
-                CipherTables.reverseKeys(keys);
-                output[CipherTables.index << 1] = block[0];
-                output[(CipherTables.index << 1) + 1] = block[1];
-                output[(CipherTables.index << 1) + 2] = block[2];
-                output[(CipherTables.index << 1) + 3] = block[3];
-                CipherTables.index += 2;
+                CipherTables.stateA ^= CipherTables.stateC;
+                CipherTables.stateC ^= CipherTables.stateA;
+                CipherTables.stateA ^= CipherTables.stateC;
+                CipherTables.stateA ^= keys[17];
+                CipherTables.stateC ^= keys[16];
+                int leftOut = CipherTables.stateA;
+                int rightOut = CipherTables.stateC;
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(keys);
+                output[CipherTables.stateB << 1] = block[0];
+                output[(CipherTables.stateB << 1) + 1] = block[1];
+                output[(CipherTables.stateB << 1) + 2] = block[2];
+                output[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             result = new String(output, 0, length);
         }

@@ -7,8 +7,8 @@ import java.util.List;
 
 public final class FieldFinder extends BaseFunction {
     public static Field findField(List<Object> args) {
-        Class<?> targetClass = getArgument(args, 0, Class.class);
-        FilterConfig filter = getArgument(args, 1, FilterConfig.class);
+        Class<?> targetClass = getArg(args, 0, Class.class);
+        FilterConfig filter = getArg(args, 1, FilterConfig.class);
         return ReflectionHolder.getInstance().getFieldFinder().findFirstField(targetClass, filter);
     }
 
@@ -16,13 +16,13 @@ public final class FieldFinder extends BaseFunction {
         boolean flag = false;
         if (args.get(0) instanceof Class) {
             if (args.size() > 1) {
-                Class<?> targetClass = getArgument(args, 0, Class.class);
-                FilterConfig filter = getArgument(args, 1, FilterConfig.class);
+                Class<?> targetClass = getArg(args, 0, Class.class);
+                FilterConfig filter = getArg(args, 1, FilterConfig.class);
                 return ReflectionHolder.getInstance().getFieldFinder().findAllFields(targetClass, filter);
             }
         } else {
-            Object object = getArgument(args, 0, Object.class);
-            boolean onlyDeclared = args.size() > 1 ? getArgument(args, 1, Boolean.class).booleanValue() : flag;
+            Object object = getArg(args, 0, Object.class);
+            boolean onlyDeclared = args.size() > 1 ? getArg(args, 1, Boolean.class).booleanValue() : flag;
             Field[] fields = ReflectionHolder.getInstance().getFieldFinder().getAllFields(object.getClass(), onlyDeclared, -1, null);
             if (fields != null) {
                 return Arrays.asList(fields);
@@ -33,22 +33,22 @@ public final class FieldFinder extends BaseFunction {
 
     public static Field findFieldByType(List<Object> args) {
         if (args.get(0) instanceof Class) {
-            Class<?> targetClass = getArgument(args, 0, Class.class);
+            Class<?> targetClass = getArg(args, 0, Class.class);
             if (args.get(1) instanceof Class) {
-                Class<?> fieldType = getArgument(args, 1, Class.class);
+                Class<?> fieldType = getArg(args, 1, Class.class);
                 return ReflectionHolder.getInstance().getFieldFinder().findFieldByType(targetClass, fieldType);
             }
-            FilterConfig filter = getArgument(args, 1, FilterConfig.class);
+            FilterConfig filter = getArg(args, 1, FilterConfig.class);
             return ReflectionHolder.getInstance().getFieldFinder().findFirstField(targetClass, filter);
         }
-        Object target = getArgument(args, 0, Object.class);
-        Class<?> fieldType = getArgument(args, 1, Class.class);
+        Object target = getArg(args, 0, Object.class);
+        Class<?> fieldType = getArg(args, 1, Class.class);
         return ReflectionHolder.getInstance().getFieldFinder().findFieldByType(target.getClass(), fieldType);
     }
 
     public static Field findFieldByName(List<Object> args) {
-        Class<?> targetClass = getArgument(args, 0, Class.class);
-        String name = getArgument(args, 1, String.class);
+        Class<?> targetClass = getArg(args, 0, Class.class);
+        String name = getArg(args, 1, String.class);
         return ReflectionHolder.getInstance().getFieldFinder().findFieldByTypeName(targetClass, name);
     }
 

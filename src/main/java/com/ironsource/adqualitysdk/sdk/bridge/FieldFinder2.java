@@ -38,7 +38,7 @@ public class FieldFinder2 {
 
     public final <T> Field findFieldByType(Class clazz,
             Class<T> type) {
-        synchronized (ReflectionHelper.class) {
+        synchronized (ReflectionHolder.class) {
             if (this.filterConfig == null) {
                 this.filterConfig = new FilterConfig();
             }
@@ -49,7 +49,7 @@ public class FieldFinder2 {
     }
 
     public final Field findFirstField(Class clazz, FilterConfig filterConfig) {
-        synchronized (ReflectionHelper.class) {
+        synchronized (ReflectionHolder.class) {
             if (this.matchedFields == null) {
                 this.matchedFields = new ArrayList<Field>();
             }

@@ -164,25 +164,25 @@ public class FilterConfig extends FilterConfigBase {
             }
             switch (action) {
                 case 0:
-                    return withType(this.arg(arguments, 0, Class.class));
+                    return withType(this.getArg(arguments, 0, Class.class));
                 case 1:
-                    return withMaxCount(this.arg(arguments, 0, Integer.class));
+                    return withMaxCount(this.getArg(arguments, 0, Integer.class));
                 case 2:
                     return this.withExactType(
-                            this.arg(arguments, 0, Boolean.class));
+                            this.getArg(arguments, 0, Boolean.class));
                 case 3:
                     return this.withRequiredModifiers(
-                            this.arg(arguments, 0, Integer.class));
+                            this.getArg(arguments, 0, Integer.class));
                 case 4:
                     return this.withExcludedModifiers(
-                            this.arg(arguments, 0, Integer.class));
+                            this.getArg(arguments, 0, Integer.class));
                 case 5:
                     return this.withExactMatchAndCount(
-                            this.arg(arguments, 0, Boolean.class),
+                            this.getArg(arguments, 0, Boolean.class),
                             arguments.size() > 1 ?
-                                    this.arg(arguments, 1, Integer.class) : -1);
+                                    this.getArg(arguments, 1, Integer.class) : -1);
                 case 6:
-                    return addExcludedType(this.arg(arguments, 0, Class.class));
+                    return addExcludedType(this.getArg(arguments, 0, Class.class));
                 case 7:
                     return reset();
                 case 8:

@@ -238,7 +238,7 @@ public final class FiveAdBridge extends BaseBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         int step = branchState + 31;
         branchCounter = step % 128;
         String sdkSemanticVersion;
@@ -491,20 +491,20 @@ public final class FiveAdBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, BaseBridge.Handler> getFunctions() {
-        Map<String, BaseBridge.Handler> hashMap = new HashMap<>();
+    final Map<String, BaseBridge.Handler2> createHandlers() {
+        Map<String, BaseBridge.Handler2> hashMap = new HashMap<>();
         FiveAdBridge self = this;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         hashMap.put(decodePairs((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 19,
                 "",
-                (byte) (AndroidCharacter.getMirror('0') + 40)).intern(), new BaseBridge.Handler() {
+                (byte) (AndroidCharacter.getMirror('0') + 40)).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetAppId((FiveAdConfig) list.get(0));
             }
         });
         hashMap.put(decodeBlocks("",
-                23 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new BaseBridge.Handler() {
+                23 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetSlotId((FiveAdInterface) list.get(0));
@@ -512,14 +512,14 @@ public final class FiveAdBridge extends BaseBridge {
         });
         long uptimeMillis = SystemClock.uptimeMillis();
         hashMap.put(decodeBlocks("",
-                22 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new BaseBridge.Handler() {
+                22 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetFiveAdTag((FiveAdInterface) list.get(0));
             }
         });
         hashMap.put(decodeBlocks("",
-                30 - Gravity.getAbsoluteGravity(0, 0)).intern(), new BaseBridge.Handler() {
+                30 - Gravity.getAbsoluteGravity(0, 0)).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetCreativeType((FiveAdInterface) list.get(0));
@@ -530,14 +530,14 @@ public final class FiveAdBridge extends BaseBridge {
         hashMap.put(decodePairs(keyLength,
                 "",
                 (byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 98)).intern(),
-                new BaseBridge.Handler() {
+                new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetAdParameter((FiveAdInterface) list.get(0));
             }
         });
         hashMap.put(decodeBlocks("",
-                Color.rgb(0, 0, 0) + 16777242).intern(), new BaseBridge.Handler() {
+                Color.rgb(0, 0, 0) + 16777242).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetListener((FiveAdInterface) list.get(0));
@@ -545,7 +545,7 @@ public final class FiveAdBridge extends BaseBridge {
         });
         hashMap.put(decodePairs(View.resolveSizeAndState(0, 0, 0) + 26,
                 "",
-                (byte) (View.getDefaultSize(0, 0) + 26)).intern(), new BaseBridge.Handler() {
+                (byte) (View.getDefaultSize(0, 0) + 26)).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 FiveAdBridge.callSetListener((FiveAdInterface) list.get(0), (FiveAdListener) list.get(1));
@@ -554,14 +554,14 @@ public final class FiveAdBridge extends BaseBridge {
         });
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         hashMap.put(decodeBlocks("",
-                17 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern(), new BaseBridge.Handler() {
+                17 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetSingleton();
             }
         });
         hashMap.put(decodeBlocks("",
-                35 - TextUtils.indexOf("", "", 0, 0)).intern(), new BaseBridge.Handler() {
+                35 - TextUtils.indexOf("", "", 0, 0)).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 return FiveAdBridge.callGetAdvertiserName((FiveAdCustomLayout) list.get(0));
@@ -569,7 +569,7 @@ public final class FiveAdBridge extends BaseBridge {
         });
         hashMap.put(decodePairs(14 - (byte) KeyEvent.getModifierMetaStateMask(),
                 "",
-                (byte) (29 - Color.green(0))).intern(), new BaseBridge.Handler() {
+                (byte) (29 - Color.green(0))).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 FiveAdBridge.callSetLoadListener((FiveAdInterface) list.get(0), (FiveAdLoadListener) list.get(1));
@@ -578,7 +578,7 @@ public final class FiveAdBridge extends BaseBridge {
         });
         hashMap.put(decodePairs((KeyEvent.getMaxKeyCode() >> 16) + 20,
                 "",
-                (byte) (121 - ImageFormat.getBitsPerPixel(0))).intern(), new BaseBridge.Handler() {
+                (byte) (121 - ImageFormat.getBitsPerPixel(0))).intern(), new BaseBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
                 FiveAdBridge.callSetViewEventListener((FiveAdInterface) list.get(0), (FiveAdViewEventListener) list.get(1));
@@ -767,22 +767,22 @@ public final class FiveAdBridge extends BaseBridge {
     private static String decodeBlocks(String encoded, int length) {
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
-        synchronized (BlockCipherState.lock) {
+        synchronized (SequenceState.lock) {
             char[] output = new char[input.length];
-            BlockCipherState.index = 0;
+            SequenceState.count = 0;
             char[] block = new char[2];
-            while (BlockCipherState.index < input.length) {
-                block[0] = input[BlockCipherState.index];
-                block[1] = input[BlockCipherState.index + 1];
+            while (SequenceState.count < input.length) {
+                block[0] = input[SequenceState.count];
+                block[1] = input[SequenceState.count + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     block[1] -= block[0] + sum ^ (block[0] << 4) + secondLeftKey ^ (block[0] >>> 5) + secondRightKey;
                     block[0] -= block[1] + sum ^ (block[1] << 4) + firstLeftKey ^ (block[1] >>> 5) + firstRightKey;
                     sum -= 40503;
                 }
-                output[BlockCipherState.index] = block[0];
-                output[BlockCipherState.index + 1] = block[1];
-                BlockCipherState.index += 2;
+                output[SequenceState.count] = block[0];
+                output[SequenceState.count + 1] = block[1];
+                SequenceState.count += 2;
             }
             decoded = new String(output, 0, length);
         }
@@ -793,7 +793,7 @@ public final class FiveAdBridge extends BaseBridge {
     private static String decodePairs(int length, String encoded, byte offset) {
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
-        synchronized (PairCipherState.lock) {
+        synchronized (CipherState.lock) {
             char[] table = substitutionTable;
             char width = tableWidth;
             char[] output = new char[length];
@@ -802,40 +802,40 @@ public final class FiveAdBridge extends BaseBridge {
                 output[length] = (char) (input[length] - offset);
             }
             if (length > 1) {
-                PairCipherState.index = 0;
-                while (PairCipherState.index < length) {
-                    PairCipherState.firstChar = input[PairCipherState.index];
-                    PairCipherState.secondChar = input[PairCipherState.index + 1];
-                    if (PairCipherState.firstChar == PairCipherState.secondChar) {
-                        output[PairCipherState.index] = (char) (PairCipherState.firstChar - offset);
-                        output[PairCipherState.index + 1] = (char) (PairCipherState.secondChar - offset);
+                CipherState.counterC = 0;
+                while (CipherState.counterC < length) {
+                    CipherState.charKeyA = input[CipherState.counterC];
+                    CipherState.charKeyB = input[CipherState.counterC + 1];
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        output[CipherState.counterC] = (char) (CipherState.charKeyA - offset);
+                        output[CipherState.counterC + 1] = (char) (CipherState.charKeyB - offset);
                     } else {
-                        PairCipherState.firstRow = PairCipherState.firstChar / width;
-                        PairCipherState.firstColumn = PairCipherState.firstChar % width;
-                        PairCipherState.secondRow = PairCipherState.secondChar / width;
-                        PairCipherState.secondColumn = PairCipherState.secondChar % width;
-                        if (PairCipherState.firstColumn == PairCipherState.secondColumn) {
-                            PairCipherState.firstRow = (PairCipherState.firstRow + width - 1) % width;
-                            PairCipherState.secondRow = (PairCipherState.secondRow + width - 1) % width;
-                            int firstPosition = PairCipherState.firstRow * width + PairCipherState.firstColumn;
-                            int secondPosition = PairCipherState.secondRow * width + PairCipherState.secondColumn;
-                            output[PairCipherState.index] = table[firstPosition];
-                            output[PairCipherState.index + 1] = table[secondPosition];
-                        } else if (PairCipherState.firstRow == PairCipherState.secondRow) {
-                            PairCipherState.firstColumn = (PairCipherState.firstColumn + width - 1) % width;
-                            PairCipherState.secondColumn = (PairCipherState.secondColumn + width - 1) % width;
-                            int firstPosition = PairCipherState.firstRow * width + PairCipherState.firstColumn;
-                            int secondPosition = PairCipherState.secondRow * width + PairCipherState.secondColumn;
-                            output[PairCipherState.index] = table[firstPosition];
-                            output[PairCipherState.index + 1] = table[secondPosition];
+                        CipherState.counterB = CipherState.charKeyA / width;
+                        CipherState.offsetA = CipherState.charKeyA % width;
+                        CipherState.counterA = CipherState.charKeyB / width;
+                        CipherState.offsetB = CipherState.charKeyB % width;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = (CipherState.counterB + width - 1) % width;
+                            CipherState.counterA = (CipherState.counterA + width - 1) % width;
+                            int firstPosition = CipherState.counterB * width + CipherState.offsetA;
+                            int secondPosition = CipherState.counterA * width + CipherState.offsetB;
+                            output[CipherState.counterC] = table[firstPosition];
+                            output[CipherState.counterC + 1] = table[secondPosition];
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = (CipherState.offsetA + width - 1) % width;
+                            CipherState.offsetB = (CipherState.offsetB + width - 1) % width;
+                            int firstPosition = CipherState.counterB * width + CipherState.offsetA;
+                            int secondPosition = CipherState.counterA * width + CipherState.offsetB;
+                            output[CipherState.counterC] = table[firstPosition];
+                            output[CipherState.counterC + 1] = table[secondPosition];
                         } else {
-                            int firstPosition = PairCipherState.firstRow * width + PairCipherState.secondColumn;
-                            int secondPosition = PairCipherState.secondRow * width + PairCipherState.firstColumn;
-                            output[PairCipherState.index] = table[firstPosition];
-                            output[PairCipherState.index + 1] = table[secondPosition];
+                            int firstPosition = CipherState.counterB * width + CipherState.offsetB;
+                            int secondPosition = CipherState.counterA * width + CipherState.offsetA;
+                            output[CipherState.counterC] = table[firstPosition];
+                            output[CipherState.counterC + 1] = table[secondPosition];
                         }
                     }
-                    PairCipherState.index += 2;
+                    CipherState.counterC += 2;
                 }
             }
             decoded = new String(output);

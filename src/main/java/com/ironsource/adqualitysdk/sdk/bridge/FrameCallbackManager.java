@@ -33,7 +33,7 @@ public final class FrameCallbackManager {
 
     public final synchronized void start() {
         final FrameCallbackManager manager = this;
-        TaskRunner.post(new SafeRunnable() {
+        Executor.postToMainThread(new SafeRunnable() {
 
             @Override
             public void execute() {
@@ -41,11 +41,11 @@ public final class FrameCallbackManager {
                     manager.lifecycleListener = new ActivityCallbackAdapter() {
 
                         @Override
-                        public void onActivityInactive(Activity activity) {
-                            TaskRunner.post(new SafeRunnable() {
+                        public void onActivityPaused(Activity activity) {
+                            Executor.postToMainThread(new SafeRunnable() {
                                 @Override
                                 public void execute() {
-                                    TaskRunner.post(new SafeRunnable() {
+                                    Executor.postToMainThread(new SafeRunnable() {
                                         @Override
                                         public void execute() {
                                             manager.scheduled = false;
@@ -56,15 +56,15 @@ public final class FrameCallbackManager {
                         }
 
                         @Override
-                        public void onActivityActive(Activity activity) {
-                            TaskRunner.post(new SafeRunnable() {
+                        public void onActivityResumed(Activity activity) {
+                            Executor.postToMainThread(new SafeRunnable() {
                                 @Override
                                 public void execute() {
                                     if (manager.scheduled || new HashMap<TaskKey, SafeRunnable>(manager.tasks).isEmpty()) {
                                         return;
                                     }
                                     manager.scheduled = true;
-                                    TaskRunner.post(new SafeRunnable() {
+                                    Executor.postToMainThread(new SafeRunnable() {
                                         @Override
                                         public void execute() {
                                             if (manager.scheduled) {
@@ -79,7 +79,7 @@ public final class FrameCallbackManager {
                                                             @Override
                                                             public void doFrame(long frameTimeNanos) {
                                                                 try {
-                                                                    TaskRunner.run(scheduleTask);
+                                                                    Executor.runOnMainThread(scheduleTask);
                                                                 } catch (Throwable throwable) {
                                                                     AdQualityLogger.logErrorConditional(decodeInts(new int[]{}, 12 - TextUtils.indexOf("", "")).intern(), decodeInts(new int[]{}, TextUtils.indexOf("", '0', 0) + 15).intern(), throwable, false);
                                                                 }
@@ -88,7 +88,7 @@ public final class FrameCallbackManager {
                                                     }
                                                     Choreographer.getInstance().postFrameCallback(manager.frameCallback);
                                                 } else {
-                                                    TaskRunner.postDelayed(this, 50L);
+                                                    Executor.postToMainThreadDelayed(this, 50L);
                                                 }
                                             } else {
                                                 manager.frameCallback = null;
@@ -103,14 +103,14 @@ public final class FrameCallbackManager {
                         @Override
                         public void execute() {
                             ActivityMonitor.getInstance().register(manager.lifecycleListener);
-                            TaskRunner.post(new SafeRunnable() {
+                            Executor.postToMainThread(new SafeRunnable() {
                                 @Override
                                 public void execute() {
                                     if (manager.scheduled || new HashMap<TaskKey, SafeRunnable>(manager.tasks).isEmpty()) {
                                         return;
                                     }
                                     manager.scheduled = true;
-                                    TaskRunner.post(new SafeRunnable() {
+                                    Executor.postToMainThread(new SafeRunnable() {
                                         @Override
                                         public void execute() {
                                             if (manager.scheduled) {
@@ -125,7 +125,7 @@ public final class FrameCallbackManager {
                                                             @Override
                                                             public void doFrame(long frameTimeNanos) {
                                                                 try {
-                                                                    TaskRunner.run(scheduleTask);
+                                                                    Executor.runOnMainThread(scheduleTask);
                                                                 } catch (Throwable throwable) {
                                                                     AdQualityLogger.logErrorConditional(decodeInts(new int[]{}, 12 - TextUtils.indexOf("", "")).intern(), decodeInts(new int[]{}, TextUtils.indexOf("", '0', 0) + 15).intern(), throwable, false);
                                                                 }
@@ -134,7 +134,7 @@ public final class FrameCallbackManager {
                                                     }
                                                     Choreographer.getInstance().postFrameCallback(manager.frameCallback);
                                                 } else {
-                                                    TaskRunner.postDelayed(this, 50L);
+                                                    Executor.postToMainThreadDelayed(this, 50L);
                                                 }
                                             } else {
                                                 manager.frameCallback = null;
@@ -152,7 +152,7 @@ public final class FrameCallbackManager {
 
     public final void addTask(final TaskKey key) {
         final FrameCallbackManager manager = this;
-        TaskRunner.post(new SafeRunnable() {
+        Executor.postToMainThread(new SafeRunnable() {
 
             @Override
             public void execute() {
@@ -166,7 +166,7 @@ public final class FrameCallbackManager {
                     return;
                 }
                 manager.scheduled = true;
-                TaskRunner.post(new SafeRunnable() {
+                Executor.postToMainThread(new SafeRunnable() {
                     @Override
                     public void execute() {
                         if (manager.scheduled) {
@@ -181,7 +181,7 @@ public final class FrameCallbackManager {
                                         @Override
                                         public void doFrame(long frameTimeNanos) {
                                             try {
-                                                TaskRunner.run(scheduleTask);
+                                                Executor.runOnMainThread(scheduleTask);
                                             } catch (Throwable throwable) {
                                                 AdQualityLogger.logErrorConditional(decodeInts(new int[]{}, 12 - TextUtils.indexOf("", "")).intern(), decodeInts(new int[]{}, TextUtils.indexOf("", '0', 0) + 15).intern(), throwable, false);
                                             }
@@ -190,7 +190,7 @@ public final class FrameCallbackManager {
                                 }
                                 Choreographer.getInstance().postFrameCallback(manager.frameCallback);
                             } else {
-                                TaskRunner.postDelayed(this, 50L);
+                                Executor.postToMainThreadDelayed(this, 50L);
                             }
                         } else {
                             manager.frameCallback = null;
@@ -203,44 +203,44 @@ public final class FrameCallbackManager {
 
     // Decodes an obfuscated string stored as packed int pairs
     private static String decodeInts(final int[] iArr, int i) {
-        synchronized (Compressor.lock) {
+        synchronized (CipherTables.lock) {
             char[] result = new char[iArr.length << 1];
             int[] xteaKey = (int[]) decodeKeys.clone();
-            Compressor.index = 0;
-            while (Compressor.index < iArr.length) {
-                char char1 = (char) (iArr[Compressor.index] >> 16);
-                char char2 = (char) iArr[Compressor.index];
-                char char3 = (char) (iArr[Compressor.index + 1] >> 16);
-                char char4 = (char) iArr[Compressor.index + 1];
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < iArr.length) {
+                char char1 = (char) (iArr[CipherTables.stateB] >> 16);
+                char char2 = (char) iArr[CipherTables.stateB];
+                char char3 = (char) (iArr[CipherTables.stateB + 1] >> 16);
+                char char4 = (char) iArr[CipherTables.stateB + 1];
 
-                Compressor.state1 = (char1 << 16) + char2;
-                Compressor.state2 = (char3 << 16) + char4;
-                Compressor.reverseInts(xteaKey);
+                CipherTables.stateA = (char1 << 16) + char2;
+                CipherTables.stateC = (char3 << 16) + char4;
+                CipherTables.reverseInts(xteaKey);
 
                 for (int j = 0; j < 16; j++) {
-                    Compressor.state1 ^= xteaKey[j];
-                    Compressor.state2 = Compressor.mix(Compressor.state1) ^ Compressor.state2;
-                    int swap = Compressor.state1;
-                    Compressor.state1 = Compressor.state2;
-                    Compressor.state2 = swap;
+                    CipherTables.stateA ^= xteaKey[j];
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                int swap = Compressor.state1;
-                Compressor.state1 = Compressor.state2;
-                Compressor.state2 = swap;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
 
-                Compressor.state2 ^= xteaKey[16];
-                Compressor.state1 ^= xteaKey[17];
+                CipherTables.stateC ^= xteaKey[16];
+                CipherTables.stateA ^= xteaKey[17];
 
-                char1 = (char) (Compressor.state1 >>> 16);
-                char2 = (char) Compressor.state1;
-                char3 = (char) (Compressor.state2 >>> 16);
-                char4 = (char) Compressor.state2;
-                Compressor.reverseInts(xteaKey);
-                result[Compressor.index << 1] = char1;
-                result[(Compressor.index << 1) + 1] = char2;
-                result[(Compressor.index << 1) + 2] = char3;
-                result[(Compressor.index << 1) + 3] = char4;
-                Compressor.index += 2;
+                char1 = (char) (CipherTables.stateA >>> 16);
+                char2 = (char) CipherTables.stateA;
+                char3 = (char) (CipherTables.stateC >>> 16);
+                char4 = (char) CipherTables.stateC;
+                CipherTables.reverseInts(xteaKey);
+                result[CipherTables.stateB << 1] = char1;
+                result[(CipherTables.stateB << 1) + 1] = char2;
+                result[(CipherTables.stateB << 1) + 2] = char3;
+                result[(CipherTables.stateB << 1) + 3] = char4;
+                CipherTables.stateB += 2;
             }
             return new String(result, 0, i);
         }
@@ -248,7 +248,7 @@ public final class FrameCallbackManager {
 
     public final void removeTask(final TaskKey key) {
         final FrameCallbackManager manager = this;
-        TaskRunner.post(new SafeRunnable() {
+        Executor.postToMainThread(new SafeRunnable() {
 
             @Override
             public void execute() {

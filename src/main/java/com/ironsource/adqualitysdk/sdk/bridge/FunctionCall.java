@@ -101,13 +101,13 @@ public FunctionCall(String name, List<Expression> arguments, IndexedText text) {
         }
 
         try {
-            DynamicValue var22 = ((Binding)var1.lookup(this.getName())).call(var1, var2, var6);
-            return new DynamicValue(var22);
+            DynamicValue var22 = ((Binding) var1.resolve(this.getName())).call(var1, var2, var6);
+            return new DynamicValue(var22.getValue());
         } catch (Exception var24) {
             if (var2.getFunctions().findFunction(this.getName()) != null) {
-                return var2.getFunctions().findFunction(this.getName()).call(var1, var2, var6).withFlag(false);
+                return var2.getFunctions().findFunction(this.getName()).call(var1, var2, var6).setStrict(false);
             }
-            FunctionInvoker var25 = var2.getInvoker();
+            ScriptInvoker var25 = var2.getInvoker();
             String var26 = this.getName();
             var2.prepare();
             Object var27 = var25.invoke(var2, var26, var6, var1);

@@ -902,31 +902,31 @@ public final class FunctionDispatcher implements ScriptInvoker {
 
             switch (index) {
                 case 0:
-                    return BridgeJsonActions.parseJson(args);
+                    return BridgeJsonActions.updateJsonStore(args);
                 case 1:
-                    return BridgeJsonActions.toJsonString(args);
+                    return BridgeJsonActions.getJson(args);
                 case 2:
-                    return BridgeJsonActions.createJsonObject(ctx);
+                    return BridgeJsonActions.getJsonData(ctx);
                 case 3:
-                    return BridgeJsonActions.putJsonValue(ctx, args);
+                    return BridgeJsonActions.setJsonData(ctx, args);
                 case 4:
-                    return MathFunctions.sum(args);
+                    return MathFunctions.createWebView(args);
                 case 5:
-                    return MathFunctions.product(args);
+                    return MathFunctions.isViewAttached(args);
                 case 6:
-                    return MathFunctions.minimum(args);
+                    return MathFunctions.getRootView(args);
                 case 7:
-                    return MathFunctions.maximum(args);
+                    return MathFunctions.findView(args);
                 case 8:
                     return FieldFinder.findField(args);
                 case 9:
-                    return FieldFinder.getFieldValue(args);
-                case 10:
-                    return FieldFinder.setFieldValue(args);
-                case 11:
                     return FieldFinder.findFields(args);
+                case 10:
+                    return FieldFinder.findFieldByType(args);
+                case 11:
+                    return FieldFinder.findFieldByName(args);
                 case 12:
-                    return FieldFinder.getCachedFields();
+                    return FieldFinder.getFieldCache();
                 case 13:
                     return BridgeReflectionActions.getMethod(args);
                 case 14:
@@ -950,69 +950,69 @@ public final class FunctionDispatcher implements ScriptInvoker {
                 case 23:
                     return this.textUtilFunctions.collectValues(evalCtx, ctx, args);
                 case 24:
-                    return DrawableFunctions.resolve(args);
+                    return DrawableFunctions.fetchList(args);
                 case 25:
-                    return DrawableFunctions.measure(args);
+                    return DrawableFunctions.compareStrings(args);
                 case 26:
-                    return DrawableFunctions.layout(args);
+                    return DrawableFunctions.joinStrings(args);
                 case 27:
-                    return DrawableFunctions.render(args);
+                    return DrawableFunctions.parseStrings(args);
                 case 28:
-                    return this.motionFunctions.pointerEnter(ctx, args, evalCtx);
+                    return this.motionFunctions.createDeferred(ctx, args, evalCtx);
                 case 29:
-                    return MotionFunctions.touchDown(args);
+                    return MotionFunctions.scheduleTask(args);
                 case 30:
-                    return MotionFunctions.touchUp(args);
+                    return MotionFunctions.cancelTask(args);
                 case 31:
-                    return this.motionFunctions.hover(args);
+                    return this.motionFunctions.attachClick(args);
                 case 32:
-                    return this.motionFunctions.pointerUp(ctx, args, evalCtx);
+                    return this.motionFunctions.bindClick(ctx, args, evalCtx);
                 case 33:
-                    return this.motionFunctions.hoverEnter(args);
+                    return this.motionFunctions.attachTouch(args);
                 case 34:
-                    return this.motionFunctions.pointerMove(ctx, args, evalCtx);
+                    return this.motionFunctions.bindTouch(ctx, args, evalCtx);
                 case 35:
-                    return MotionFunctions.touchMove(args);
+                    return MotionFunctions.getClickListener(args);
                 case 36:
-                    return MotionFunctions.touchCancel(args);
+                    return MotionFunctions.getTouchListener(args);
                 case 37:
-                    return this.motionFunctions.pointerCancel(ctx, args, evalCtx);
+                    return this.motionFunctions.bindPrepared(ctx, args, evalCtx);
                 case 38:
-                    return this.motionFunctions.pointerHover(ctx, args, evalCtx);
+                    return this.motionFunctions.bindInfo(ctx, args, evalCtx);
                 case 39:
-                    return this.motionFunctions.pointerLong(ctx, args, evalCtx);
+                    return this.motionFunctions.bindCompletion(ctx, args, evalCtx);
                 case 40:
-                    return this.motionFunctions.pointerScroll(ctx, args, evalCtx);
+                    return this.motionFunctions.bindSeek(ctx, args, evalCtx);
                 case 41:
-                    return this.motionFunctions.pointerFling(ctx, args, evalCtx);
+                    return this.motionFunctions.bindLayoutChange(ctx, args, evalCtx);
                 case 42:
-                    return this.motionFunctions.pointerSwipe(ctx, args, evalCtx);
+                    return this.motionFunctions.bindAttachState(ctx, args, evalCtx);
                 case 43:
-                    return this.motionFunctions.hoverExit(args);
+                    return this.motionFunctions.attachSeek(args);
                 case 44:
-                    return this.motionFunctions.longPress(args);
+                    return this.motionFunctions.attachPrepared(args);
                 case 45:
-                    return this.motionFunctions.doubleTap(args);
+                    return this.motionFunctions.attachInfo(args);
                 case 46:
-                    return this.motionFunctions.flingTo(args);
+                    return this.motionFunctions.attachCompletion(args);
                 case 47:
-                    return MotionFunctions.scrollBy(args);
+                    return MotionFunctions.getListener(args);
                 case 48:
-                    return this.motionFunctions.pointerDrag(ctx, args, evalCtx);
+                    return this.motionFunctions.bindBroadcast(ctx, args, evalCtx);
                 case 49:
-                    return this.motionFunctions.pointerDown(ctx, args);
+                    return this.motionFunctions.invokeReflection(ctx, args);
                 case 50:
-                    return MotionFunctions.fling(args);
+                    return MotionFunctions.isReflectionAvailable(args);
                 case 51:
-                    return MotionFunctions.pinch(args);
+                    return MotionFunctions.getMonitor(args);
                 case 52:
-                    return MotionFunctions.rotate(args);
+                    return MotionFunctions.resetWebViewClient(args);
                 case 53:
-                    return MotionFunctions.drag(args);
+                    return MotionFunctions.resetChromeClient(args);
                 case 54:
-                    return MotionFunctions.swipe(args);
+                    return MotionFunctions.getWebViewClient(args);
                 case 55:
-                    return MotionFunctions.tap(args);
+                    return MotionFunctions.getWebChromeClient(args);
                 case 56:
                     return ErrorReporter.reportError(ctx, args);
                 case 57:
@@ -1032,13 +1032,13 @@ public final class FunctionDispatcher implements ScriptInvoker {
                 case 64:
                     return BridgeCoreActions.getActivity();
                 case 65:
-                    return BridgeCoreActions.createHolder();
+                    return BridgeCoreActions.newUtilActions();
                 case 66:
-                    return BridgeCoreActions.createStore();
+                    return BridgeCoreActions.newCollectionActions();
                 case 67:
-                    return BridgeCoreActions.createFactory();
+                    return BridgeCoreActions.newTextActions();
                 case 68:
-                    return BridgeCoreActions.createRegistry();
+                    return BridgeCoreActions.newNumberActions();
                 case 69:
                     return BridgeCoreActions.getAppKey(ctx);
                 case 70:
@@ -1056,7 +1056,7 @@ public final class FunctionDispatcher implements ScriptInvoker {
                 case 76:
                     return BridgeCoreActions.isDebugMode();
                 case 77:
-                    return BridgeCoreActions.logWarning(args);
+                    return BridgeCoreActions.getAdTypeName(args);
                 case 78:
                     return BridgeCoreActions.getUserId(ctx);
                 case 79:
@@ -1076,19 +1076,19 @@ public final class FunctionDispatcher implements ScriptInvoker {
                 case 86:
                     return KeyFunctions.keyCode(args);
                 case 87:
-                    return this.volumeFunctions.setVolume(ctx, args, evalCtx);
+                    return this.volumeFunctions.runCommand(ctx, args, evalCtx);
                 case 88:
-                    return this.volumeFunctions.getVolume(ctx, args, evalCtx);
+                    return this.volumeFunctions.runSafely(ctx, args, evalCtx);
                 case 89:
-                    return this.volumeFunctions.mute(ctx, args, evalCtx);
+                    return this.volumeFunctions.runDelayed(ctx, args, evalCtx);
                 case 90:
-                    return this.volumeFunctions.unmute(ctx, args, evalCtx);
+                    return this.volumeFunctions.runWithTime(ctx, args, evalCtx);
                 case 91:
-                    return this.volumeFunctions.increaseVolume(ctx, args, evalCtx);
+                    return this.volumeFunctions.runOnce(ctx, args, evalCtx);
                 case 92:
-                    return this.volumeFunctions.decreaseVolume(ctx, args, evalCtx);
+                    return this.volumeFunctions.createTask(ctx, args, evalCtx);
                 case 93:
-                    return this.volumeFunctions.toggleMute(ctx, args, evalCtx);
+                    return this.volumeFunctions.runAsync(ctx, args, evalCtx);
                 case 94:
                     return AndroidBridge.getContextHandle(args);
                 case 95:
@@ -1104,11 +1104,11 @@ public final class FunctionDispatcher implements ScriptInvoker {
                 case 100:
                     return AndroidBridge.getUptime();
                 case 101:
-                    return this.processFunctions.process(ctx, args);
+                    return this.processFunctions.map(ctx, args);
                 case 102:
-                    return this.processFunctions.processAll(ctx, args);
+                    return this.processFunctions.forEach(ctx, args);
                 case 103:
-                    return this.processFunctions.processOne(ctx, args);
+                    return this.processFunctions.filter(ctx, args);
                 default:
                     Log2.error(ctx.getTag(), new StringBuilder().append(decodeString((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 1515), 1885 - Color.red(0), ExpandableListView.getPackedPositionGroup(0L) + 23).intern()).append(name).append(decodeString((char) (ImageFormat.getBitsPerPixel(0) + 1), 1908 - (ViewConfiguration.getTapTimeout() >> 16), Color.blue(0) + 22).intern()).toString(), null);
                     return null;
@@ -1145,11 +1145,11 @@ public final class FunctionDispatcher implements ScriptInvoker {
         String str;
         synchronized (Guard.lock) {
             char[] cArr = new char[i2];
-            Guard.index = 0;
-            while (Guard.index < i2) {
-                cArr[Guard.index] = (char) (FunctionDispatcher.encodedChars[Guard.index + i] ^ (((long) Guard.index) * FunctionDispatcher.decodeKey));
-                cArr[Guard.index] = (char) (c ^ cArr[Guard.index]);
-                Guard.index++;
+            Guard.count = 0;
+            while (Guard.count < i2) {
+                cArr[Guard.count] = (char) (FunctionDispatcher.encodedChars[Guard.count + i] ^ (((long) Guard.count) * FunctionDispatcher.decodeKey));
+                cArr[Guard.count] = (char) (c ^ cArr[Guard.count]);
+                Guard.count++;
             }
             str = new String(cArr);
         }

@@ -58,8 +58,8 @@ public final class GreaterThanExpression extends BaseBinaryOperation {
             char[] cArr2 = new char[i10];
             DecodeState.index = 0;
             while (DecodeState.index < i10) {
-                DecodeState.currentChar = cArr[DecodeState.index];
-                cArr2[DecodeState.index] = (char) (DecodeState.currentChar + i12);
+                DecodeState.current = cArr[DecodeState.index];
+                cArr2[DecodeState.index] = (char) (DecodeState.current + i12);
                 cArr2[DecodeState.index] = (char) (cArr2[DecodeState.index] - offset);
                 DecodeState.index++;
             }

@@ -79,7 +79,7 @@ public final class IndexedText {
     private static String decrypt(int length, String source, byte shift) {
         char[] chars = source != null ? source.toCharArray() : null;
         String result;
-        synchronized (Calculator.lock) {
+        synchronized (CipherState.lock) {
             char[] square = grid;
             char size = gridSize;
             char[] out = new char[length];
@@ -88,40 +88,40 @@ public final class IndexedText {
                 out[length] = (char) (chars[length] - shift);
             }
             if (length > 1) {
-                Calculator.index = 0;
-                while (Calculator.index < length) {
-                    Calculator.first = chars[Calculator.index];
-                    Calculator.second = chars[Calculator.index + 1];
-                    if (Calculator.first == Calculator.second) {
-                        out[Calculator.index] = (char) (Calculator.first - shift);
-                        out[Calculator.index + 1] = (char) (Calculator.second - shift);
+                CipherState.counterC = 0;
+                while (CipherState.counterC < length) {
+                    CipherState.charKeyA = chars[CipherState.counterC];
+                    CipherState.charKeyB = chars[CipherState.counterC + 1];
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        out[CipherState.counterC] = (char) (CipherState.charKeyA - shift);
+                        out[CipherState.counterC + 1] = (char) (CipherState.charKeyB - shift);
                     } else {
-                        Calculator.firstRow = Calculator.first / size;
-                        Calculator.firstColumn = Calculator.first % size;
-                        Calculator.secondRow = Calculator.second / size;
-                        Calculator.secondColumn = Calculator.second % size;
-                        if (Calculator.firstColumn == Calculator.secondColumn) {
-                            Calculator.firstRow = (Calculator.firstRow + size - 1) % size;
-                            Calculator.secondRow = (Calculator.secondRow + size - 1) % size;
-                            int firstPosition = Calculator.firstRow * size + Calculator.firstColumn;
-                            int secondPosition = Calculator.secondRow * size + Calculator.secondColumn;
-                            out[Calculator.index] = square[firstPosition];
-                            out[Calculator.index + 1] = square[secondPosition];
-                        } else if (Calculator.firstRow == Calculator.secondRow) {
-                            Calculator.firstColumn = (Calculator.firstColumn + size - 1) % size;
-                            Calculator.secondColumn = (Calculator.secondColumn + size - 1) % size;
-                            int firstPosition = Calculator.firstRow * size + Calculator.firstColumn;
-                            int secondPosition = Calculator.secondRow * size + Calculator.secondColumn;
-                            out[Calculator.index] = square[firstPosition];
-                            out[Calculator.index + 1] = square[secondPosition];
+                        CipherState.counterB = CipherState.charKeyA / size;
+                        CipherState.offsetA = CipherState.charKeyA % size;
+                        CipherState.counterA = CipherState.charKeyB / size;
+                        CipherState.offsetB = CipherState.charKeyB % size;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = (CipherState.counterB + size - 1) % size;
+                            CipherState.counterA = (CipherState.counterA + size - 1) % size;
+                            int firstPosition = CipherState.counterB * size + CipherState.offsetA;
+                            int secondPosition = CipherState.counterA * size + CipherState.offsetB;
+                            out[CipherState.counterC] = square[firstPosition];
+                            out[CipherState.counterC + 1] = square[secondPosition];
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = (CipherState.offsetA + size - 1) % size;
+                            CipherState.offsetB = (CipherState.offsetB + size - 1) % size;
+                            int firstPosition = CipherState.counterB * size + CipherState.offsetA;
+                            int secondPosition = CipherState.counterA * size + CipherState.offsetB;
+                            out[CipherState.counterC] = square[firstPosition];
+                            out[CipherState.counterC + 1] = square[secondPosition];
                         } else {
-                            int firstPosition = Calculator.firstRow * size + Calculator.secondColumn;
-                            int secondPosition = Calculator.secondRow * size + Calculator.firstColumn;
-                            out[Calculator.index] = square[firstPosition];
-                            out[Calculator.index + 1] = square[secondPosition];
+                            int firstPosition = CipherState.counterB * size + CipherState.offsetB;
+                            int secondPosition = CipherState.counterA * size + CipherState.offsetA;
+                            out[CipherState.counterC] = square[firstPosition];
+                            out[CipherState.counterC + 1] = square[secondPosition];
                         }
                     }
-                    Calculator.index += 2;
+                    CipherState.counterC += 2;
                 }
             }
             result = new String(out);

@@ -117,35 +117,35 @@ final class InitTask extends SafeRunnable {
                     char[] seedInput = seedChars != null ? seedChars.toCharArray() : null;
                     char[] inputChars = input != null ? input.toCharArray() : null;
                     String decodedString;
-                    synchronized (MixCipherState.lock) {
+                    synchronized (ObfuscationState.lock) {
                         char[] seeds = seedInput.clone();
                         char[] states = stateInput.clone();
                         seeds[0] = (char) (seed ^ seeds[0]);
                         states[2] += (char) offset;
                         int length = inputChars.length;
                         char[] outputChars = new char[length];
-                        MixCipherState.index = 0;
-                        while (MixCipherState.index < length) {
-                            int stateIndex = (MixCipherState.index + 2) % 4;
-                            int seedIndex = (MixCipherState.index + 3) % 4;
-                            MixCipherState.value = (char) ((seeds[MixCipherState.index % 4] * 32718 + states[stateIndex]) % 65535);
+                        ObfuscationState.index = 0;
+                        while (ObfuscationState.index < length) {
+                            int stateIndex = (ObfuscationState.index + 2) % 4;
+                            int seedIndex = (ObfuscationState.index + 3) % 4;
+                            ObfuscationState.charState = (char) ((seeds[ObfuscationState.index % 4] * 32718 + states[stateIndex]) % 65535);
                             states[seedIndex] = (char) ((seeds[seedIndex] * 32718 + states[stateIndex]) / 65535);
-                            seeds[seedIndex] = MixCipherState.value;
-                            int outputIndex = MixCipherState.index;
-                            char current = inputChars[MixCipherState.index];
+                            seeds[seedIndex] = ObfuscationState.charState;
+                            int outputIndex = ObfuscationState.index;
+                            char current = inputChars[ObfuscationState.index];
                             outputChars[outputIndex] = (char) (int) (seeds[seedIndex] ^ current ^ sKey ^ sMask ^ sKeyChar);
-                            MixCipherState.index++;
+                            ObfuscationState.index++;
                         }
                         decodedString = new String(outputChars);
                     }
                     return decodedString;
                 }
             }, owner.httpClient);
-            owner.setViewTracker(new ViewTracker(appContext, owner.asyncStorage, owner.sdkSettings.getSessionId()));
+            owner.setViewTracker(new ViewTracker2(appContext, owner.getAdLoader(), owner.sdkSettings.getSessionId()));
 
-            String deviceId = DeviceSignals.getDeviceId(appContext);
+            String deviceId = DeviceIdentifier.getDeviceId(appContext);
 
-            ConfigManager.getInstance().addEncoder(new TextEncoder() {
+            ConfigManager.getInstance().addListener(new TextEncoder() {
                 private static boolean sUseBytes = true;
                 // Control-flow counters
                 private static int sFlowA = 1;
@@ -173,33 +173,33 @@ final class InitTask extends SafeRunnable {
                     byte[] inputBytes = bytes != null ? bytes.getBytes("") : null;
                     char[] inputChars = chars != null ? chars.toCharArray() : null;
                     String decodedString;
-                    synchronized (TableCipherState.lock) {
+                    synchronized (CounterState.monitor) {
                         char[] table = sTable;
                         int offset = sOffset;
                         // Characters are read back to front and mapped through the table
                         if (sUseBytes) {
-                            char[] outputChars = new char[TableCipherState.length = inputBytes.length];
-                            TableCipherState.index = 0;
-                            while (TableCipherState.index < TableCipherState.length) {
-                                outputChars[TableCipherState.index] = (char) (table[inputBytes[TableCipherState.length - 1 - TableCipherState.index] + shift] - offset);
-                                TableCipherState.index++;
+                            char[] outputChars = new char[CounterState.offset = inputBytes.length];
+                            CounterState.stepCount = 0;
+                            while (CounterState.stepCount < CounterState.offset) {
+                                outputChars[CounterState.stepCount] = (char) (table[inputBytes[CounterState.offset - 1 - CounterState.stepCount] + shift] - offset);
+                                CounterState.stepCount++;
                             }
                             return new String(outputChars);
                         }
                         if (sUseChars) {
-                            char[] outputChars = new char[TableCipherState.length = inputChars.length];
-                            TableCipherState.index = 0;
-                            while (TableCipherState.index < TableCipherState.length) {
-                                outputChars[TableCipherState.index] = (char) (table[inputChars[TableCipherState.length - 1 - TableCipherState.index] - shift] - offset);
-                                TableCipherState.index++;
+                            char[] outputChars = new char[CounterState.offset = inputChars.length];
+                            CounterState.stepCount = 0;
+                            while (CounterState.stepCount < CounterState.offset) {
+                                outputChars[CounterState.stepCount] = (char) (table[inputChars[CounterState.offset - 1 - CounterState.stepCount] - shift] - offset);
+                                CounterState.stepCount++;
                             }
                             return new String(outputChars);
                         }
-                        char[] outputChars = new char[TableCipherState.length = codes.length];
-                        TableCipherState.index = 0;
-                        while (TableCipherState.index < TableCipherState.length) {
-                            outputChars[TableCipherState.index] = (char) (table[codes[TableCipherState.length - 1 - TableCipherState.index] - shift] - offset);
-                            TableCipherState.index++;
+                        char[] outputChars = new char[CounterState.offset = codes.length];
+                        CounterState.stepCount = 0;
+                        while (CounterState.stepCount < CounterState.offset) {
+                            outputChars[CounterState.stepCount] = (char) (table[codes[CounterState.offset - 1 - CounterState.stepCount] - shift] - offset);
+                            CounterState.stepCount++;
                         }
                         decodedString = new String(outputChars);
                     }
@@ -291,31 +291,31 @@ final class InitTask extends SafeRunnable {
         char[] inputChars = input == null ? null : input.toCharArray();
 
         String decodedString;
-        synchronized (RotateCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] outputChars = new char[length];
-            RotateCipherState.index = 0;
+            DecodeState.index = 0;
 
-            while (RotateCipherState.index < length) {
-                RotateCipherState.value = inputChars[RotateCipherState.index];
-                outputChars[RotateCipherState.index] = (char) (RotateCipherState.value + baseShift);
-                outputChars[RotateCipherState.index] -= sSeed;
-                RotateCipherState.index++;
+            while (DecodeState.index < length) {
+                DecodeState.current = inputChars[DecodeState.index];
+                outputChars[DecodeState.index] = (char) (DecodeState.current + baseShift);
+                outputChars[DecodeState.index] -= sSeed;
+                DecodeState.index++;
             }
 
             if (chunkSeed > 0) {
-                RotateCipherState.shift = chunkSeed;
+                DecodeState.shift = chunkSeed;
                 char[] temp = new char[length];
                 System.arraycopy(outputChars, 0, temp, 0, length);
-                System.arraycopy(temp, 0, outputChars, length - RotateCipherState.shift, RotateCipherState.shift);
-                System.arraycopy(temp, RotateCipherState.shift, outputChars, 0, length - RotateCipherState.shift);
+                System.arraycopy(temp, 0, outputChars, length - DecodeState.shift, DecodeState.shift);
+                System.arraycopy(temp, DecodeState.shift, outputChars, 0, length - DecodeState.shift);
             }
 
             if (reverse) {
                 char[] reversed = new char[length];
-                RotateCipherState.index = 0;
-                while (RotateCipherState.index < length) {
-                    reversed[RotateCipherState.index] = outputChars[length - RotateCipherState.index - 1];
-                    RotateCipherState.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    reversed[DecodeState.index] = outputChars[length - DecodeState.index - 1];
+                    DecodeState.index++;
                 }
                 outputChars = reversed;
             }

@@ -55,7 +55,7 @@ final class IntentActionTask extends SafeRunnable {
             }
         } catch (Exception e) {
             String errorMsg = decodeString("", new int[]{}, true).intern();
-            ErrorReporter2.report(AdConnectionManager.access$41600(), errorMsg, e, false);
+            ErrorReporter.report(AdConnectionManager.access$41600(), errorMsg, e, false);
             return;
         }
         int nextMod = this.sNextCounter + 103;

@@ -41,7 +41,7 @@ public final class JsonHelper {
             if (z) {
                 int step = rotationIndex + 49;
                 rotationSeed = step % 128;
-                jSONObject2.remove(SdkKeys.reservedKey);
+                jSONObject2.remove(JsonKeys.STRIPPED_FIELD);
                 if (step % 2 == 0) {
                     int unused = 39 / 0;
                 }
@@ -80,7 +80,7 @@ public final class JsonHelper {
                 }
             }
             if (z) {
-                jSONObject.remove(SdkKeys.reservedKey);
+                jSONObject.remove(JsonKeys.STRIPPED_FIELD);
             }
         }
     }
@@ -350,12 +350,12 @@ public final class JsonHelper {
     private static String decodeString(String encoded, int seed) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String decoded;
-        synchronized (DecoderState.lock) {
-            DecoderState.key = seed;
+        synchronized (DecodeState2.lock) {
+            DecodeState2.key = seed;
             char[] result = new char[chars.length];
-            DecoderState.index = 0;
-            for (; DecoderState.index < chars.length; DecoderState.index++) {
-                result[DecoderState.index] = (char) (chars[DecoderState.index] ^ DecoderState.index * DecoderState.key ^ xorKey);
+            DecodeState2.index = 0;
+            for (; DecodeState2.index < chars.length; DecodeState2.index++) {
+                result[DecodeState2.index] = (char) (chars[DecodeState2.index] ^ DecodeState2.index * DecodeState2.key ^ xorKey);
             }
             decoded = new String(result);
         }

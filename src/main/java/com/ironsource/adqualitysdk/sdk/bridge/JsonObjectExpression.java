@@ -68,7 +68,7 @@ public JsonObjectExpression(Map<String, Expression> entries, IndexedText text) {
                 json.put(key, value.getValue());
             } catch (JSONException e) {
                 Log2.error(context.getTag(),
-                        decryptString("", 25 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern() + getSource(), e);
+                        decryptString("", 25 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern() + getLocation(), e);
             }
         }
 

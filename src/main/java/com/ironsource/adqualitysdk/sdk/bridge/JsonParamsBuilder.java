@@ -36,7 +36,7 @@ public final class JsonParamsBuilder
       AdQualityLogger.logWarning(decodeBlocks(new int[0], Gravity.getAbsoluteGravity(0, 0) + 26).intern(),
           decodeBlocks(new int[0], 50 - MotionEvent.axisFromString("")).intern(), e);
     }
-    JsonHelper.mergeJson(corsa, manager.getPrimaryParams());
+    JsonHelper.mergeJson(corsa, manager.getPayloadJson());
     JsonHelper.mergeJson(corsa, manager.getSecondaryParams());
     return corsa;
   }
@@ -45,43 +45,43 @@ public final class JsonParamsBuilder
   private static String decodeBlocks(int[] blocks, int length)
   {
     String result;
-    synchronized (CipherState.lock)
+    synchronized (CipherTables.lock)
     {
       char[] halves = new char[4];
       char[] output = new char[blocks.length << 1];
       int[] key = (int[]) keySchedule.clone();
-      CipherState.index = 0;
-      while (CipherState.index < blocks.length)
+      CipherTables.stateB = 0;
+      while (CipherTables.stateB < blocks.length)
       {
-        halves[0] = (char) (blocks[CipherState.index] >> 16);
-        halves[1] = (char) blocks[CipherState.index];
-        halves[2] = (char) (blocks[CipherState.index + 1] >> 16);
-        halves[3] = (char) blocks[CipherState.index + 1];
-        CipherState.left = ((halves[0] << 16) + halves[1]);
-        CipherState.right = ((halves[2] << 16) + halves[3]);
-        CipherState.transformKey(key);
+        halves[0] = (char) (blocks[CipherTables.stateB] >> 16);
+        halves[1] = (char) blocks[CipherTables.stateB];
+        halves[2] = (char) (blocks[CipherTables.stateB + 1] >> 16);
+        halves[3] = (char) blocks[CipherTables.stateB + 1];
+        CipherTables.stateA = ((halves[0] << 16) + halves[1]);
+        CipherTables.stateC = ((halves[2] << 16) + halves[3]);
+        CipherTables.reverseInts(key);
         for (int round = 0; round < 16; round++)
         {
-          CipherState.right = CipherState.roundFunction(CipherState.left ^= key[round]) ^ CipherState.right;
-          int swap = CipherState.left;
-          CipherState.left = CipherState.right;
-          CipherState.right = swap;
+          CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= key[round]) ^ CipherTables.stateC;
+          int swap = CipherTables.stateA;
+          CipherTables.stateA = CipherTables.stateC;
+          CipherTables.stateC = swap;
         }
-        int swap = CipherState.left;
-        CipherState.left = CipherState.right;
-        CipherState.right = swap;
-        CipherState.right = swap ^ key[16];
-        CipherState.left ^= key[17];
-        halves[0] = (char) (CipherState.left >>> 16);
-        halves[1] = (char) CipherState.left;
-        halves[2] = (char) (CipherState.right >>> 16);
-        halves[3] = (char) CipherState.right;
-        CipherState.transformKey(key);
-        output[(CipherState.index << 1)] = halves[0];
-        output[((CipherState.index << 1) + 1)] = halves[1];
-        output[((CipherState.index << 1) + 2)] = halves[2];
-        output[((CipherState.index << 1) + 3)] = halves[3];
-        CipherState.index += 2;
+        int swap = CipherTables.stateA;
+        CipherTables.stateA = CipherTables.stateC;
+        CipherTables.stateC = swap;
+        CipherTables.stateC = swap ^ key[16];
+        CipherTables.stateA ^= key[17];
+        halves[0] = (char) (CipherTables.stateA >>> 16);
+        halves[1] = (char) CipherTables.stateA;
+        halves[2] = (char) (CipherTables.stateC >>> 16);
+        halves[3] = (char) CipherTables.stateC;
+        CipherTables.reverseInts(key);
+        output[(CipherTables.stateB << 1)] = halves[0];
+        output[((CipherTables.stateB << 1) + 1)] = halves[1];
+        output[((CipherTables.stateB << 1) + 2)] = halves[2];
+        output[((CipherTables.stateB << 1) + 3)] = halves[3];
+        CipherTables.stateB += 2;
       }
       result = new String(output, 0, length);
     }

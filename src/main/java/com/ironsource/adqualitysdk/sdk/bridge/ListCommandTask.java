@@ -18,7 +18,7 @@ final class ListCommandTask extends SafeRunnable {
     @Override
     public final void execute() {
         this.items.add(0, this);
-        this.executor.invoke(this.callback, this.context, this.items);
+        this.executor.call(this.callback, this.context, this.items);
         this.items.remove(0);
     }
 }

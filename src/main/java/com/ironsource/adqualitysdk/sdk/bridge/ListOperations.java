@@ -10,22 +10,22 @@ import java.util.List;
 
 public final class ListOperations extends BaseFunction {
     @SuppressWarnings("unchecked")
-    public final Object map(Context scope, List<Object> args) {
+    public final Object map(Context2 scope, List<Object> args) {
         List list;
-        list = getArgument(args, 0, List.class);
+        list = getArg(args, 0, List.class);
         try {
-            Binding function = getArgument(args, 1, Binding.class);
+            Binding function = getArg(args, 1, Binding.class);
             List callArgs = new ArrayList();
-            Context context = scope;
+            Context2 context = scope;
             if (args.size() > 2) {
-                if (!isArgument(args, 2, Context.class)) {
-                    callArgs = argumentsFrom(args, 2);
+                if (!hasArg(args, 2, Context2.class)) {
+                    callArgs = getArgsFrom(args, 2);
                 } else {
                     index = (savedIndex + 25) % 128;
-                    context = getArgument(args, 2, Context.class);
+                    context = getArg(args, 2, Context2.class);
                     if (args.size() > 3) {
                         index = (savedIndex + 49) % 128;
-                        callArgs = argumentsFrom(args, 3);
+                        callArgs = getArgsFrom(args, 3);
                         index = (savedIndex + 47) % 128;
                     }
                 }
@@ -38,19 +38,19 @@ public final class ListOperations extends BaseFunction {
                 }
                 savedIndex = (index + 27) % 128;
                 callArgs.add(0, list.get(i));
-                results.add(function.invoke(context.getScope(), context, callArgs).getValue());
+                results.add(function.call(context.getScope(), context, callArgs).getValue());
                 callArgs.remove(0);
                 i++;
             }
             list = results;
         } catch (Exception ex) {
-            Log.error(scope.getName(), decodeString((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+            Log2.error(scope.getTag(), decodeString((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                     ViewConfiguration.getScrollBarFadeDuration() >> 16, 33 - Color.green(0)).intern(), ex);
         }
         return list;
     }
 
-    public final Object forEach(Context scope, List<Object> args) {
+    public final Object forEach(Context2 scope, List<Object> args) {
         savedIndex = (index + 27) % 128;
         map(scope, args);
         savedIndex = (index + 23) % 128;
@@ -58,27 +58,27 @@ public final class ListOperations extends BaseFunction {
     }
 
     @SuppressWarnings("unchecked")
-    public final Object filter(Context scope, List<Object> args) {
+    public final Object filter(Context2 scope, List<Object> args) {
         List list;
-        list = getArgument(args, 0, List.class);
+        list = getArg(args, 0, List.class);
         try {
-            Binding function = getArgument(args, 1, Binding.class);
+            Binding function = getArg(args, 1, Binding.class);
             List callArgs = new ArrayList();
-            Context context = scope;
+            Context2 context = scope;
             if (args.size() > 2) {
-                boolean hasContext = isArgument(args, 2, Context.class) ? true : false;
+                boolean hasContext = hasArg(args, 2, Context2.class) ? true : false;
                 if (!hasContext) {
-                    callArgs = argumentsFrom(args, 2);
+                    callArgs = getArgsFrom(args, 2);
                 } else {
-                    context = getArgument(args, 2, Context.class);
+                    context = getArg(args, 2, Context2.class);
                     if (args.size() > 3) {
                         int counter = savedIndex + 5;
                         index = counter % 128;
                         // The start of the extra arguments depends on the counter's parity
                         if (counter % 2 == 0) {
-                            callArgs = argumentsFrom(args, 5);
+                            callArgs = getArgsFrom(args, 5);
                         } else {
-                            callArgs = argumentsFrom(args, 3);
+                            callArgs = getArgsFrom(args, 3);
                         }
                     }
                 }
@@ -91,7 +91,7 @@ public final class ListOperations extends BaseFunction {
                 }
                 savedIndex = (index + 51) % 128;
                 callArgs.add(0, list.get(i));
-                if (function.invoke(context.getScope(), context, callArgs).toBoolean() ? true : false) {
+                if (function.call(context.getScope(), context, callArgs).isTruthy() ? true : false) {
                     results.add(list.get(i));
                 }
                 callArgs.remove(0);
@@ -100,7 +100,7 @@ public final class ListOperations extends BaseFunction {
             list = results;
         } catch (Exception ex) {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            Log.error(scope.getName(), decodeString((char) View.getDefaultSize(0, 0), KeyEvent.getDeadChar(0, 0) + 33,
+            Log2.error(scope.getTag(), decodeString((char) View.getDefaultSize(0, 0), KeyEvent.getDeadChar(0, 0) + 33,
                     Long.signum(zoomControlsTimeout) + 27).intern(), ex);
         }
         return list;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class LoadCompleteCallback implements Callback {
+final class LoadCompleteCallback implements AsyncStorage.CompletionListener {
     private AdLoadListener listener;
     private AdLoader.ResponseSupplier supplier;
     private ResponseLoadRunner outer;

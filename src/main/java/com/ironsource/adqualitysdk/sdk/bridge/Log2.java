@@ -29,7 +29,7 @@ public final class Log2 {
     }
 
     private static void log(String tag, String message, Throwable throwable) {
-        ErrorReporter2.report(new StringBuilder().append(decryptString(null, null, 127 - Color.blue(0), "").intern()).append(tag).toString(), message, Integer.toHexString(message.hashCode()), throwable, null, false);
+        ErrorReporter.report(new StringBuilder().append(decryptString(null, null, 127 - Color.blue(0), "").intern()).append(tag).toString(), message, Integer.toHexString(message.hashCode()), throwable, null, false);
         int i = logLevel + 109;
         index = i % 128;
         if (i % 2 != 0) {

@@ -11,7 +11,7 @@ public final class LogicalAndExpression extends BinaryExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(EvalContext context, RuntimeContext contextInterface) {
+    public final DynamicValue evaluate(EvalContext context, Context2 contextInterface) {
         return new DynamicValue(getLeft().execute(context, contextInterface).isTruthy() &&
                 getRight().execute(context, contextInterface).isTruthy());
     }

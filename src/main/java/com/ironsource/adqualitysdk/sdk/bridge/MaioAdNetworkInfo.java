@@ -21,8 +21,8 @@ public final class MaioAdNetworkInfo implements AdNetworkInfo {
     }
 
     @Override
-    public final NetworkData.Credentials getCredentials() {
-        return new NetworkData.Credentials(decrypt("", new int[]{}, false).intern(), decrypt("", new int[]{}, true).intern());
+    public final Credentials getCredentials() {
+        return new Credentials(decrypt("", new int[]{}, false).intern(), decrypt("", new int[]{}, true).intern());
     }
 
     @Override

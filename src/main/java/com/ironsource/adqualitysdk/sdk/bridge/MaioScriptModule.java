@@ -67,7 +67,7 @@ public final class MaioScriptModule
   }
 
   @Override
-  final Class findClass(String paramString)
+  final Class resolveClass(String paramString)
   {
     int i = nextIndex + 85;
     sIndex = i % 128;
@@ -187,7 +187,7 @@ public final class MaioScriptModule
   }
 
   @Override
-  final Map<String, BaseBridge.Handler2> getFunctions()
+  final Map<String, BaseBridge.Handler2> createHandlers()
   {
     Map<String, BaseBridge.Handler2> localObject = new HashMap<>();
     MaioScriptModule self = this;
@@ -245,49 +245,49 @@ public final class MaioScriptModule
       }
       if (paramInt > 1)
       {
-        CipherState.index = 0;
-        while (CipherState.index < paramInt)
+        CipherState.counterC = 0;
+        while (CipherState.counterC < paramInt)
         {
-          CipherState.charA = inputChars[CipherState.index];
-          CipherState.charB = inputChars[CipherState.index + 1];
-          if (CipherState.charA == CipherState.charB)
+          CipherState.charKeyA = inputChars[CipherState.counterC];
+          CipherState.charKeyB = inputChars[CipherState.counterC + 1];
+          if (CipherState.charKeyA == CipherState.charKeyB)
           {
-            output[CipherState.index] = (char) (CipherState.charA - paramByte1);
-            output[CipherState.index + 1] = (char) (CipherState.charB - paramByte1);
+            output[CipherState.counterC] = (char) (CipherState.charKeyA - paramByte1);
+            output[CipherState.counterC + 1] = (char) (CipherState.charKeyB - paramByte1);
           }
           else
           {
-            CipherState.rowA = CipherState.charA / seed;
-            CipherState.colA = CipherState.charA % seed;
-            CipherState.rowB = CipherState.charB / seed;
-            CipherState.colB = CipherState.charB % seed;
-            if (CipherState.colA == CipherState.colB)
+            CipherState.counterB = CipherState.charKeyA / seed;
+            CipherState.offsetA = CipherState.charKeyA % seed;
+            CipherState.counterA = CipherState.charKeyB / seed;
+            CipherState.offsetB = CipherState.charKeyB % seed;
+            if (CipherState.offsetA == CipherState.offsetB)
             {
-              CipherState.rowA = (CipherState.rowA + seed - 1) % seed;
-              CipherState.rowB = (CipherState.rowB + seed - 1) % seed;
-              int k = CipherState.rowA * seed + CipherState.colA;
-              int m = CipherState.rowB * seed + CipherState.colB;
-              output[CipherState.index] = table[k];
-              output[CipherState.index + 1] = table[m];
+              CipherState.counterB = (CipherState.counterB + seed - 1) % seed;
+              CipherState.counterA = (CipherState.counterA + seed - 1) % seed;
+              int k = CipherState.counterB * seed + CipherState.offsetA;
+              int m = CipherState.counterA * seed + CipherState.offsetB;
+              output[CipherState.counterC] = table[k];
+              output[CipherState.counterC + 1] = table[m];
             }
-            else if (CipherState.rowA == CipherState.rowB)
+            else if (CipherState.counterB == CipherState.counterA)
             {
-              CipherState.colA = (CipherState.colA + seed - 1) % seed;
-              CipherState.colB = (CipherState.colB + seed - 1) % seed;
-              int k = CipherState.rowA * seed + CipherState.colA;
-              int m = CipherState.rowB * seed + CipherState.colB;
-              output[CipherState.index] = table[k];
-              output[CipherState.index + 1] = table[m];
+              CipherState.offsetA = (CipherState.offsetA + seed - 1) % seed;
+              CipherState.offsetB = (CipherState.offsetB + seed - 1) % seed;
+              int k = CipherState.counterB * seed + CipherState.offsetA;
+              int m = CipherState.counterA * seed + CipherState.offsetB;
+              output[CipherState.counterC] = table[k];
+              output[CipherState.counterC + 1] = table[m];
             }
             else
             {
-              int k = CipherState.rowA * seed + CipherState.colB;
-              int m = CipherState.rowB * seed + CipherState.colA;
-              output[CipherState.index] = table[k];
-              output[CipherState.index + 1] = table[m];
+              int k = CipherState.counterB * seed + CipherState.offsetB;
+              int m = CipherState.counterA * seed + CipherState.offsetA;
+              output[CipherState.counterC] = table[k];
+              output[CipherState.counterC + 1] = table[m];
             }
           }
-          CipherState.index += 2;
+          CipherState.counterC += 2;
         }
       }
       dataString = new String(output);

@@ -9,34 +9,34 @@ import java.util.List;
 
 public final class MathFunctions extends BaseFunction {
     public static WebView createWebView(List<Object> args) {
-        Activity activity = getArgument(args, 0, Activity.class);
+        Activity activity = getArg(args, 0, Activity.class);
         int viewIndex = -1;
         String tag = null;
         List options = new ArrayList<>();
         if (args.size() > 1) {
-            viewIndex = getArgument(args, 1, Integer.class);
+            viewIndex = getArg(args, 1, Integer.class);
             if (args.size() > 2) {
-                tag = getArgument(args, 2, String.class);
+                tag = getArg(args, 2, String.class);
                 if (args.size() > 3) {
-                    options = getArgument(args, 3, List.class);
+                    options = getArg(args, 3, List.class);
                 }
             }
         }
-        return ViewUtils.findFirstView(activity, WebView.class, viewIndex, options, tag);
+        return ViewFinder.findFirstView(activity, WebView.class, viewIndex, options, tag);
     }
 
     public static boolean isViewAttached(List<Object> args) {
-        return ViewUtils.isVisibleOnScreen(getArgument(args, 0, View.class));
+        return ViewFinder.isVisibleOnScreen(getArg(args, 0, View.class));
     }
 
     public static View getRootView(List<Object> args) {
-        return ViewUtils.getContentView(getArgument(args, 0, Activity.class));
+        return ViewFinder.getContentView(getArg(args, 0, Activity.class));
     }
 
     public static <E extends View> E findView(List<Object> args) {
-        View parent = getArgument(args, 0, View.class);
-        Class viewClass = getArgument(args, 1, Class.class);
-        boolean textMode = getArgument(args, 2, Boolean.class);
-        return ViewUtils.findFirstInView(parent, viewClass, textMode);
+        View parent = getArg(args, 0, View.class);
+        Class viewClass = getArg(args, 1, Class.class);
+        boolean textMode = getArg(args, 2, Boolean.class);
+        return (E) ViewFinder.findFirstInView(parent, viewClass, textMode);
     }
 }

@@ -36,7 +36,7 @@ public final class MediaCompletionWrapper extends ValueHolder<MediaPlayer.OnComp
             String message = MediaCompletionWrapper.decryptString((char) (TextUtils.indexOf("", '0') + 64796), "", -211214421 - KeyEvent.normalizeMetaState(0), "", "\u0000\u0000\u0000\u0000").intern();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             float pointLength = PointF.length(0.0F, 0.0F);
-            ErrorReporter2.report(message, MediaCompletionWrapper.decryptString((char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), "", (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 424265665, "", "\u0000\u0000\u0000\u0000").intern(), e, false);
+            ErrorReporter.report(message, MediaCompletionWrapper.decryptString((char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), "", (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 424265665, "", "\u0000\u0000\u0000\u0000").intern(), e, false);
         }
 
         if (getListener() != null) {
@@ -50,22 +50,22 @@ public final class MediaCompletionWrapper extends ValueHolder<MediaPlayer.OnComp
         char[] stateChars = (stateText != null) ? stateText.toCharArray() : (char[]) null;
         char[] keyChars = (keyText != null) ? keyText.toCharArray() : (char[]) null;
         char[] dataChars = (data != null) ? data.toCharArray() : (char[]) null;
-        synchronized (MixCipherState.lock) {
+        synchronized (ObfuscationState.lock) {
             char[] kState = keyChars.clone();
             char[] sState = stateChars.clone();
             kState[0] = (char)(kState[0] ^ seedChar);
             sState[2] = (char)(sState[2] + stateOffset);
             int n = dataChars.length;
             char[] dec = new char[n];
-            MixCipherState.index = 0;
-            while (MixCipherState.index < n) {
-                int ja = ((MixCipherState.index + 2) % 4);
-                int jc = ((MixCipherState.index + 3) % 4);
-                MixCipherState.value = (char) ((kState[MixCipherState.index % 4] * 0x7FCE + sState[ja]) % 0xFFFF);
+            ObfuscationState.index = 0;
+            while (ObfuscationState.index < n) {
+                int ja = ((ObfuscationState.index + 2) % 4);
+                int jc = ((ObfuscationState.index + 3) % 4);
+                ObfuscationState.charState = (char) ((kState[ObfuscationState.index % 4] * 0x7FCE + sState[ja]) % 0xFFFF);
                 sState[jc] = (char) ((kState[jc] * 0x7FCE + sState[ja]) / 0xFFFF);
-                kState[jc] = MixCipherState.value;
-                dec[MixCipherState.index] = (char) (int) (kState[jc] ^ dataChars[MixCipherState.index] ^ seed ^ salt ^ key);
-                MixCipherState.index++;
+                kState[jc] = ObfuscationState.charState;
+                dec[ObfuscationState.index] = (char) (int) (kState[jc] ^ dataChars[ObfuscationState.index] ^ seed ^ salt ^ key);
+                ObfuscationState.index++;
             }
             return new String(dec);
         }

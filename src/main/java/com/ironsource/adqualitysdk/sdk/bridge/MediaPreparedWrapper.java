@@ -29,7 +29,7 @@ public final class MediaPreparedWrapper extends ValueHolder<MediaPlayer.OnPrepar
         try {
             handler.dispatchPrepared(this, mp);
         } catch (Throwable e) {
-            ErrorReporter2.report(
+            ErrorReporter.report(
                     MediaPreparedWrapper.decodeString(null, null, 0x0000007F + (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern(),
                     MediaPreparedWrapper.decodeString(null, null, 0x0000007F + (ViewConfiguration.getTapTimeout() >> 16), "").intern(), e, false);
         }
@@ -52,26 +52,26 @@ public final class MediaPreparedWrapper extends ValueHolder<MediaPlayer.OnPrepar
         try {
             byte[] byteData = (key != null) ? key.getBytes("") : null;
             char[] charData = (encoded != null) ? encoded.toCharArray() : null;
-            synchronized (DecodeState.boardLock) {
+            synchronized (CounterState.monitor) {
                 char[] sourceTable = table;
                 int stride = MediaPreparedWrapper.stride;
                 if (enabled) {
-                    char[] decoded = new char[DecodeState.index = byteData.length];
-                    for (DecodeState.stepValue = 0; DecodeState.stepValue < DecodeState.index; DecodeState.stepValue++) {
-                        decoded[DecodeState.stepValue] = (char)(sourceTable[byteData[DecodeState.index - 1 - DecodeState.stepValue] + offset] - stride);
+                    char[] decoded = new char[CounterState.offset = byteData.length];
+                    for (CounterState.stepCount = 0; CounterState.stepCount < CounterState.offset; CounterState.stepCount++) {
+                        decoded[CounterState.stepCount] = (char)(sourceTable[byteData[CounterState.offset - 1 - CounterState.stepCount] + offset] - stride);
                     }
                     return new String(decoded);
                 } else {
                     if (active) {
-                        char[] decoded = new char[DecodeState.index = charData.length];
-                        for (DecodeState.stepValue = 0; DecodeState.stepValue < DecodeState.index; DecodeState.stepValue++) {
-                            decoded[DecodeState.stepValue] = (char)(sourceTable[charData[DecodeState.index - 1 - DecodeState.stepValue] - offset] - stride);
+                        char[] decoded = new char[CounterState.offset = charData.length];
+                        for (CounterState.stepCount = 0; CounterState.stepCount < CounterState.offset; CounterState.stepCount++) {
+                            decoded[CounterState.stepCount] = (char)(sourceTable[charData[CounterState.offset - 1 - CounterState.stepCount] - offset] - stride);
                         }
                         return new String(decoded);
                     } else {
-                        char[] decoded = new char[DecodeState.index = codes.length];
-                        for (DecodeState.stepValue = 0; DecodeState.stepValue < DecodeState.index; DecodeState.stepValue++) {
-                            decoded[DecodeState.stepValue] = (char)(sourceTable[codes[DecodeState.index - 1 - DecodeState.stepValue] - offset] - stride);
+                        char[] decoded = new char[CounterState.offset = codes.length];
+                        for (CounterState.stepCount = 0; CounterState.stepCount < CounterState.offset; CounterState.stepCount++) {
+                            decoded[CounterState.stepCount] = (char)(sourceTable[codes[CounterState.offset - 1 - CounterState.stepCount] - offset] - stride);
                         }
                         return new String(decoded);
                     }

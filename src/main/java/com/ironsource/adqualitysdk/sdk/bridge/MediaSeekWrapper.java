@@ -29,7 +29,7 @@ public final class MediaSeekWrapper extends ValueHolder<MediaPlayer.OnSeekComple
             String message = MediaSeekWrapper.decodeString(0x0000001F - TextUtils.indexOf("", "", 0, 0), "", (byte)(108 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).intern();
             int detailLength = 0x00000022 - TextUtils.lastIndexOf("", '0', 0, 0);
             float complexToFloat = TypedValue.complexToFloat(0);
-            ErrorReporter2.report(message, MediaSeekWrapper.decodeString(detailLength, "", (byte)(106 - (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)))).intern(), e, false);
+            ErrorReporter.report(message, MediaSeekWrapper.decodeString(detailLength, "", (byte)(106 - (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)))).intern(), e, false);
         }
 
         if (getListener() != null) {
@@ -50,36 +50,36 @@ public final class MediaSeekWrapper extends ValueHolder<MediaPlayer.OnSeekComple
                 result[expectedLength] = (char)(source[expectedLength] - shift);
             }
             if (expectedLength > 1) {
-                for (CipherState.index = 0; CipherState.index < expectedLength; CipherState.index += 2) {
-                    CipherState.p1 = source[CipherState.index];
-                    CipherState.p2 = source[CipherState.index + 1];
-                    if (CipherState.p1 == CipherState.p2) {
-                        result[CipherState.index] = (char)(CipherState.p1 - shift);
-                        result[CipherState.index + 1] = (char)(CipherState.p2 - shift);
+                for (CipherState.counterC = 0; CipherState.counterC < expectedLength; CipherState.counterC += 2) {
+                    CipherState.charKeyA = source[CipherState.counterC];
+                    CipherState.charKeyB = source[CipherState.counterC + 1];
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        result[CipherState.counterC] = (char)(CipherState.charKeyA - shift);
+                        result[CipherState.counterC + 1] = (char)(CipherState.charKeyB - shift);
                     } else {
-                        CipherState.row1 = CipherState.p1 / tableBase;
-                        CipherState.col1 = CipherState.p1 % tableBase;
-                        CipherState.row2 = CipherState.p2 / tableBase;
-                        CipherState.col2 = CipherState.p2 % tableBase;
-                        if (CipherState.col1 == CipherState.col2) {
-                            CipherState.row1 = (CipherState.row1 + tableBase - 1) % tableBase;
-                            CipherState.row2 = (CipherState.row2 + tableBase - 1) % tableBase;
-                            int i1 = CipherState.row1 * tableBase + CipherState.col1;
-                            int i2 = CipherState.row2 * tableBase + CipherState.col2;
-                            result[CipherState.index] = sourceTable[i1];
-                            result[CipherState.index + 1] = sourceTable[i2];
-                        } else if (CipherState.row1 == CipherState.row2) {
-                            CipherState.col1 = (CipherState.col1 + tableBase - 1) % tableBase;
-                            CipherState.col2 = (CipherState.col2 + tableBase - 1) % tableBase;
-                            int i1 = CipherState.row1 * tableBase + CipherState.col1;
-                            int i2 = CipherState.row2 * tableBase + CipherState.col2;
-                            result[CipherState.index] = sourceTable[i1];
-                            result[CipherState.index + 1] = sourceTable[i2];
+                        CipherState.counterB = CipherState.charKeyA / tableBase;
+                        CipherState.offsetA = CipherState.charKeyA % tableBase;
+                        CipherState.counterA = CipherState.charKeyB / tableBase;
+                        CipherState.offsetB = CipherState.charKeyB % tableBase;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = (CipherState.counterB + tableBase - 1) % tableBase;
+                            CipherState.counterA = (CipherState.counterA + tableBase - 1) % tableBase;
+                            int i1 = CipherState.counterB * tableBase + CipherState.offsetA;
+                            int i2 = CipherState.counterA * tableBase + CipherState.offsetB;
+                            result[CipherState.counterC] = sourceTable[i1];
+                            result[CipherState.counterC + 1] = sourceTable[i2];
+                        } else if (CipherState.counterB == CipherState.counterA) {
+                            CipherState.offsetA = (CipherState.offsetA + tableBase - 1) % tableBase;
+                            CipherState.offsetB = (CipherState.offsetB + tableBase - 1) % tableBase;
+                            int i1 = CipherState.counterB * tableBase + CipherState.offsetA;
+                            int i2 = CipherState.counterA * tableBase + CipherState.offsetB;
+                            result[CipherState.counterC] = sourceTable[i1];
+                            result[CipherState.counterC + 1] = sourceTable[i2];
                         } else {
-                            int i1 = CipherState.row1 * tableBase + CipherState.col2;
-                            int i2 = CipherState.row2 * tableBase + CipherState.col1;
-                            result[CipherState.index] = sourceTable[i1];
-                            result[CipherState.index + 1] = sourceTable[i2];
+                            int i1 = CipherState.counterB * tableBase + CipherState.offsetB;
+                            int i2 = CipherState.counterA * tableBase + CipherState.offsetA;
+                            result[CipherState.counterC] = sourceTable[i1];
+                            result[CipherState.counterC + 1] = sourceTable[i2];
                         }
                     }
                 }

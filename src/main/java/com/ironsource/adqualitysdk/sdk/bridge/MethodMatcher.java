@@ -16,7 +16,7 @@ public final class MethodMatcher
     {
       List localArrayList = new ArrayList(paramList);
       localArrayList.add(0, paramScriptProperty);
-      return this.handler.evaluate(paramEvalContext, paramContext, localArrayList).asBoolean();
+      return this.handler.call(paramEvalContext, paramContext, localArrayList).isTruthy();
     }
     return true;
   }
@@ -31,7 +31,7 @@ public final class MethodMatcher
     @Override
     final boolean matches(ScriptProperty paramScriptProperty)
     {
-      return getTargetClass().isInstance(paramScriptProperty.getInstance());
+      return getTargetClass().isInstance(paramScriptProperty.getValue());
     }
   }
 

@@ -52,7 +52,7 @@ public final class MolocoBridge extends BaseBridge {
 
     // The name is matched by its hash first, then compared with the decoded name.
     @Override
-    final Class findClass(String className) {
+    final Class resolveClass(String className) {
         switch (className.hashCode()) {
             case 1982491468:
                 if (className.equals(decryptString("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1).intern())) {
@@ -161,23 +161,23 @@ public final class MolocoBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, BaseBridge.Handler> createHandlers() {
-        Map<String, BaseBridge.Handler> store = new HashMap<>();
-        store.put(decryptWithKey((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), "", Color.blue(0), "", "\0\0\0\0").intern(), new BaseBridge.Handler() {
+    final Map<String, BaseBridge.Handler2> createHandlers() {
+        Map<String, BaseBridge.Handler2> store = new HashMap<>();
+        store.put(decryptWithKey((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), "", Color.blue(0), "", "\0\0\0\0").intern(), new BaseBridge.Handler2() {
             @Override
-            public final Object invoke(List<Object> parameters, ScriptCallback callback) {
+            public final Object handle(List<Object> parameters, ScriptCallback callback) {
                 return MolocoBridge.getMolocoInstance();
             }
         });
-        store.put(decryptString("", Long.compare(SystemClock.uptimeMillis(), 0L)).intern(), new BaseBridge.Handler() {
+        store.put(decryptString("", Long.compare(SystemClock.uptimeMillis(), 0L)).intern(), new BaseBridge.Handler2() {
             @Override
-            public final Object invoke(List<Object> parameters, ScriptCallback callback) {
+            public final Object handle(List<Object> parameters, ScriptCallback callback) {
                 return MolocoBridge.getBannerListener((Banner) parameters.get(0));
             }
         });
-        store.put(decryptString("", 1 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), new BaseBridge.Handler() {
+        store.put(decryptString("", 1 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), new BaseBridge.Handler2() {
             @Override
-            public final Object invoke(List<Object> parameters, ScriptCallback callback) {
+            public final Object handle(List<Object> parameters, ScriptCallback callback) {
                 MolocoBridge.setBannerListener((Banner) parameters.get(0), (BannerAdShowListener) parameters.get(1));
                 return null;
             }
@@ -201,13 +201,13 @@ public final class MolocoBridge extends BaseBridge {
     private static String decryptString(String data, int offset) {
         char[] chars = data != null ? data.toCharArray() : null;
         String result;
-        synchronized (XorCipher.LOCK) {
-            char[] buffer = XorCipher.prepare(xorKey, chars, offset);
-            XorCipher.index = 4;
-            while (XorCipher.index < buffer.length) {
-                XorCipher.step = XorCipher.index - 4;
-                buffer[XorCipher.index] = (char) (int) (buffer[XorCipher.index] ^ buffer[XorCipher.index % 4] ^ XorCipher.step * xorKey);
-                XorCipher.index++;
+        synchronized (CharShuffler.lock) {
+            char[] buffer = CharShuffler.shuffle(xorKey, chars, offset);
+            CharShuffler.index = 4;
+            while (CharShuffler.index < buffer.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                buffer[CharShuffler.index] = (char) (int) (buffer[CharShuffler.index] ^ buffer[CharShuffler.index % 4] ^ CharShuffler.offset * xorKey);
+                CharShuffler.index++;
             }
             result = new String(buffer, 4, buffer.length - 4);
         }
@@ -220,24 +220,24 @@ public final class MolocoBridge extends BaseBridge {
         char[] key = keyData != null ? keyData.toCharArray() : null;
         char[] chars = data != null ? data.toCharArray() : null;
         String result;
-        synchronized (MixCipher.LOCK) {
+        synchronized (ObfuscationState.lock) {
             char[] keyCopy = key.clone();
             char[] stateCopy = state.clone();
             keyCopy[0] = (char) (seed ^ keyCopy[0]);
             stateCopy[2] += (char) shift;
             int length = chars.length;
             char[] output = new char[length];
-            MixCipher.index = 0;
-            while (MixCipher.index < length) {
-                int stateIndex = (MixCipher.index + 2) % 4;
-                int keyIndex = (MixCipher.index + 3) % 4;
-                MixCipher.value = (char) ((keyCopy[MixCipher.index % 4] * 32718 + stateCopy[stateIndex]) % 65535);
+            ObfuscationState.index = 0;
+            while (ObfuscationState.index < length) {
+                int stateIndex = (ObfuscationState.index + 2) % 4;
+                int keyIndex = (ObfuscationState.index + 3) % 4;
+                ObfuscationState.charState = (char) ((keyCopy[ObfuscationState.index % 4] * 32718 + stateCopy[stateIndex]) % 65535);
                 stateCopy[keyIndex] = (char) ((keyCopy[keyIndex] * 32718 + stateCopy[stateIndex]) / 65535);
-                keyCopy[keyIndex] = MixCipher.value;
-                int position = MixCipher.index;
-                char current = chars[MixCipher.index];
+                keyCopy[keyIndex] = ObfuscationState.charState;
+                int position = ObfuscationState.index;
+                char current = chars[ObfuscationState.index];
                 output[position] = (char) (int) (keyCopy[keyIndex] ^ current ^ longMask ^ intMask ^ charKey);
-                MixCipher.index++;
+                ObfuscationState.index++;
             }
             result = new String(output);
         }

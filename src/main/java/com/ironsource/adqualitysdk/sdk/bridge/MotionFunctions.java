@@ -19,12 +19,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ClickInterceptor.ClickDispatcher;
-import com.ironsource.adqualitysdk.sdk.bridge.CompletionInterceptor.CompletionCallback;
-import com.ironsource.adqualitysdk.sdk.bridge.InfoInterceptor.InfoDispatcher;
-import com.ironsource.adqualitysdk.sdk.bridge.PreparedInterceptor.PreparedDispatcher;
-import com.ironsource.adqualitysdk.sdk.bridge.SeekInterceptor.SeekDispatcher;
-import com.ironsource.adqualitysdk.sdk.bridge.TouchInterceptor.TouchHandler;
+import com.ironsource.adqualitysdk.sdk.bridge.ViewClickWrapper.ClickDispatcher;
+import com.ironsource.adqualitysdk.sdk.bridge.MediaCompletionWrapper.CompletionCallback;
+import com.ironsource.adqualitysdk.sdk.bridge.MediaInfoWrapper.InfoDispatcher;
+import com.ironsource.adqualitysdk.sdk.bridge.MediaPreparedWrapper.PreparedDispatcher;
+import com.ironsource.adqualitysdk.sdk.bridge.MediaSeekWrapper.SeekDispatcher;
+import com.ironsource.adqualitysdk.sdk.bridge.TouchListenerWrapper.TouchHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,9 +67,9 @@ public final class MotionFunctions extends BaseFunction {
       if (binding != null) {
          TaskKey task = new TaskKey() {
             @Override
-            public void run() {
+            public void onFrame() {
                list.add(0, this);
-               binding.execute(eval, message, list);
+               binding.call(eval, message, list);
                list.remove(0);
             }
          };
@@ -122,8 +122,8 @@ public final class MotionFunctions extends BaseFunction {
          final List<Object> extraArgs = this.getList(args, 1);
          dispatcher = new ClickDispatcher() {
             @Override
-            public void onClick(ClickInterceptor source, View view) {
-               binding.execute(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, view}));
+            public void dispatchClick(ViewClickWrapper source, View view) {
+               binding.call(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, view}));
             }
          };
       } catch (Exception e) {
@@ -164,11 +164,11 @@ public final class MotionFunctions extends BaseFunction {
       } else {
          ListenerHooks.attach(view, new ClickDispatcher() {
             @Override
-            public void onClick(final ClickInterceptor source, final View clicked) {
+            public void dispatchClick(final ViewClickWrapper source, final View clicked) {
                Executor.runInBackground(new SafeRunnable() {
                   @Override
                   public void execute() {
-                     dispatcher.onClick(source, clicked);
+                     dispatcher.dispatchClick(source, clicked);
                   }
                });
             }
@@ -205,10 +205,10 @@ public final class MotionFunctions extends BaseFunction {
          final List<Object> extraArgs = this.getList(args, 1);
          handler = new TouchHandler() {
             @Override
-            public boolean handleTouch(TouchInterceptor source, View view, MotionEvent event) {
+            public boolean handleTouch(TouchListenerWrapper source, View view, MotionEvent event) {
                return binding
-                  .execute(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, view, event}))
-                  .isHandled();
+                  .call(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, view, event}))
+                  .isTruthy();
             }
          };
       } catch (Exception e) {
@@ -259,7 +259,7 @@ public final class MotionFunctions extends BaseFunction {
       } else {
          ListenerHooks.attach(view, new TouchHandler() {
             @Override
-            public boolean handleTouch(final TouchInterceptor source, final View touched, final MotionEvent event) {
+            public boolean handleTouch(final TouchListenerWrapper source, final View touched, final MotionEvent event) {
                Executor.runInBackground(new SafeRunnable() {
                   @Override
                   public void execute() {
@@ -299,8 +299,8 @@ public final class MotionFunctions extends BaseFunction {
          final List<Object> extraArgs = this.getList(args, 1);
          dispatcher = new PreparedDispatcher() {
             @Override
-            public void dispatchPrepared(PreparedInterceptor source, MediaPlayer player) {
-               binding.execute(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, player}));
+            public void dispatchPrepared(MediaPreparedWrapper source, MediaPlayer player) {
+               binding.call(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, player}));
             }
          };
       } catch (Exception e) {
@@ -327,14 +327,14 @@ public final class MotionFunctions extends BaseFunction {
          final List<Object> extraArgs = this.getList(args, 1);
          dispatcher = new InfoDispatcher() {
             @Override
-            public boolean dispatchInfo(InfoInterceptor source, MediaPlayer player, int what, int extra) {
+            public boolean dispatchInfo(MediaInfoWrapper source, MediaPlayer player, int what, int extra) {
                return binding
-                  .execute(
+                  .call(
                      eval,
                      message,
                      buildCallbackArgs(extraArgs, new Object[]{this, source, player, what, extra})
                   )
-                  .isHandled();
+                  .isTruthy();
             }
          };
       } catch (Exception e) {
@@ -363,8 +363,8 @@ public final class MotionFunctions extends BaseFunction {
          final List<Object> extraArgs = this.getList(args, 1);
          callback = new CompletionCallback() {
             @Override
-            public void dispatchCompletion(CompletionInterceptor source, MediaPlayer player) {
-               binding.execute(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, player}));
+            public void dispatchCompletion(MediaCompletionWrapper source, MediaPlayer player) {
+               binding.call(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, player}));
             }
          };
       } catch (Exception e) {
@@ -396,8 +396,8 @@ public final class MotionFunctions extends BaseFunction {
          final List<Object> extraArgs = this.getList(args, 1);
          dispatcher = new SeekDispatcher() {
             @Override
-            public void dispatchSeekComplete(SeekInterceptor source, MediaPlayer player) {
-               binding.execute(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, player}));
+            public void dispatchSeekComplete(MediaSeekWrapper source, MediaPlayer player) {
+               binding.call(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, source, player}));
             }
          };
       } catch (Exception e) {
@@ -485,7 +485,7 @@ public final class MotionFunctions extends BaseFunction {
 
       ListenerHooks.attach(player, new SeekDispatcher() {
          @Override
-         public void dispatchSeekComplete(final SeekInterceptor source, final MediaPlayer seeked) {
+         public void dispatchSeekComplete(final MediaSeekWrapper source, final MediaPlayer seeked) {
             Executor.runInBackground(new SafeRunnable() {
                @Override
                public void execute() {
@@ -511,7 +511,7 @@ public final class MotionFunctions extends BaseFunction {
       } else {
          ListenerHooks.attach(player, new PreparedDispatcher() {
             @Override
-            public void dispatchPrepared(final PreparedInterceptor source, final MediaPlayer prepared) {
+            public void dispatchPrepared(final MediaPreparedWrapper source, final MediaPlayer prepared) {
                Executor.runInBackground(new SafeRunnable() {
                   @Override
                   public void execute() {
@@ -551,7 +551,7 @@ public final class MotionFunctions extends BaseFunction {
 
       ListenerHooks.attach(player, new InfoDispatcher() {
          @Override
-         public boolean dispatchInfo(final InfoInterceptor source, final MediaPlayer reporting, final int what, final int extra) {
+         public boolean dispatchInfo(final MediaInfoWrapper source, final MediaPlayer reporting, final int what, final int extra) {
             Executor.runInBackground(new SafeRunnable() {
                @Override
                public void execute() {
@@ -587,7 +587,7 @@ public final class MotionFunctions extends BaseFunction {
       } else {
          ListenerHooks.attach(player, new CompletionCallback() {
             @Override
-            public void dispatchCompletion(final CompletionInterceptor source, final MediaPlayer completed) {
+            public void dispatchCompletion(final MediaCompletionWrapper source, final MediaPlayer completed) {
                Executor.runInBackground(new SafeRunnable() {
                   @Override
                   public void execute() {
@@ -640,7 +640,7 @@ public final class MotionFunctions extends BaseFunction {
             @Override
             public void onReceive(final Context context, final Intent intent) {
                if (runImmediately) {
-                  binding.execute(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, context, intent}));
+                  binding.call(eval, message, buildCallbackArgs(extraArgs, new Object[]{this, context, intent}));
                   return;
                }
 
@@ -648,7 +648,7 @@ public final class MotionFunctions extends BaseFunction {
                Executor.runInBackground(new SafeRunnable() {
                   @Override
                   public void execute() {
-                     binding.execute(eval, message, buildCallbackArgs(extraArgs, new Object[]{self, context, intent}));
+                     binding.call(eval, message, buildCallbackArgs(extraArgs, new Object[]{self, context, intent}));
                   }
                });
             }
@@ -760,7 +760,7 @@ public final class MotionFunctions extends BaseFunction {
       int counter = opCounter + 17;
       opIndex = counter % 128;
       counter %= 2;
-      WebViewClient client = WebClientAccessor.getClient((WebView)getArg(args, 0, WebView.class));
+      WebViewClient client = ((WebView)getArg(args, 0, WebView.class)).getWebViewClient();
       counter = opIndex + 33;
       opCounter = counter % 128;
       counter %= 2;
@@ -771,10 +771,10 @@ public final class MotionFunctions extends BaseFunction {
       int counter = opCounter + 37;
       opIndex = counter % 128;
       counter %= 2;
-      WebChromeClient client = WebClientAccessor.getChromeClient((WebView)getArg(args, 0, WebView.class));
+      WebChromeClient client = ((WebView)getArg(args, 0, WebView.class)).getWebChromeClient();
       counter = opCounter + 3;
       opIndex = counter % 128;
-      if (counter % 2 == 0) {
+      if (counter % 2 != 0) {
          ((MotionFunctions)null).hashCode();
          return client;
       }
@@ -977,7 +977,7 @@ public final class MotionFunctions extends BaseFunction {
                Executor.runInBackground(new SafeRunnable() {
                   @Override
                   public void execute() {
-                     binding.execute(eval, message, callbackArgs);
+                     binding.call(eval, message, callbackArgs);
                   }
                });
                return;
@@ -986,7 +986,7 @@ public final class MotionFunctions extends BaseFunction {
             int next = stateIndex + 53;
             stateCounter = next % 128;
             next %= 2;
-            binding.execute(eval, message, callbackArgs);
+            binding.call(eval, message, callbackArgs);
          } catch (Throwable e) {
             Log2.error(message.getTag(), new StringBuilder().append(decodeString((char)(29479 - TextUtils.lastIndexOf("", '0', 0, 0)), "", (ViewConfiguration.getFadingEdgeLength() >> 16) + 2000868755, "", "").intern()).append(binding.getName()).toString(), e);
          }
@@ -998,24 +998,24 @@ public final class MotionFunctions extends BaseFunction {
          char[] stateChars = stateSeed != null ? stateSeed.toCharArray() : null;
          char[] dataChars = data != null ? data.toCharArray() : null;
          String result;
-         synchronized (StreamCipherState.lock) {
+         synchronized (ObfuscationState.lock) {
             char[] state = (char[])stateChars.clone();
             char[] carry = (char[])carryChars.clone();
             state[0] = (char)(seed ^ state[0]);
             carry[2] += (char)offset;
             int length = dataChars.length;
             char[] output = new char[length];
-            StreamCipherState.position = 0;
-            while (StreamCipherState.position < length) {
-               int carryIndex = (StreamCipherState.position + 2) % 4;
-               int slot = (StreamCipherState.position + 3) % 4;
-               StreamCipherState.current = (char)((state[StreamCipherState.position % 4] * 32718 + carry[carryIndex]) % 65535);
+            ObfuscationState.index = 0;
+            while (ObfuscationState.index < length) {
+               int carryIndex = (ObfuscationState.index + 2) % 4;
+               int slot = (ObfuscationState.index + 3) % 4;
+               ObfuscationState.charState = (char)((state[ObfuscationState.index % 4] * 32718 + carry[carryIndex]) % 65535);
                carry[slot] = (char)((state[slot] * 32718 + carry[carryIndex]) / 65535);
-               state[slot] = StreamCipherState.current;
-               int target = StreamCipherState.position;
-               char encoded = dataChars[StreamCipherState.position];
+               state[slot] = ObfuscationState.charState;
+               int target = ObfuscationState.index;
+               char encoded = dataChars[ObfuscationState.index];
                output[target] = (char)(int)(state[slot] ^ encoded ^ streamKey ^ streamMask ^ streamMaskChar);
-               StreamCipherState.position++;
+               ObfuscationState.index++;
             }
 
             result = new String(output);
@@ -1084,7 +1084,7 @@ public final class MotionFunctions extends BaseFunction {
                Executor.runInBackground(new SafeRunnable() {
                   @Override
                   public void execute() {
-                     target.execute(eval, message, callbackArgs);
+                     target.call(eval, message, callbackArgs);
                   }
                });
                return;
@@ -1093,9 +1093,9 @@ public final class MotionFunctions extends BaseFunction {
             int next = stateCounter + 39;
             stateIndex = next % 128;
             if (next % 2 == 0) {
-               target.execute(eval, message, callbackArgs);
+               target.call(eval, message, callbackArgs);
             } else {
-               target.execute(eval, message, callbackArgs);
+               target.call(eval, message, callbackArgs);
                ((AttachStateCallback)null).hashCode();
             }
          } catch (Throwable e) {
@@ -1109,36 +1109,36 @@ public final class MotionFunctions extends BaseFunction {
             byte[] byteData = bytes != null ? bytes.getBytes("ISO-8859-1") : null;
             char[] charData = chars != null ? chars.toCharArray() : null;
             String result;
-            synchronized (TableCipherState.lock) {
+            synchronized (CounterState.monitor) {
                char[] lookup = table;
                int base = tableOffset;
                if (useBytes) {
-                  char[] output = new char[TableCipherState.length = byteData.length];
-                  TableCipherState.position = 0;
-                  while (TableCipherState.position < TableCipherState.length) {
-                     output[TableCipherState.position] = (char)(lookup[byteData[TableCipherState.length - 1 - TableCipherState.position] + offset] - base);
-                     TableCipherState.position++;
+                  char[] output = new char[CounterState.offset = byteData.length];
+                  CounterState.stepCount = 0;
+                  while (CounterState.stepCount < CounterState.offset) {
+                     output[CounterState.stepCount] = (char)(lookup[byteData[CounterState.offset - 1 - CounterState.stepCount] + offset] - base);
+                     CounterState.stepCount++;
                   }
 
                   return new String(output);
                }
 
                if (useChars) {
-                  char[] output = new char[TableCipherState.length = charData.length];
-                  TableCipherState.position = 0;
-                  while (TableCipherState.position < TableCipherState.length) {
-                     output[TableCipherState.position] = (char)(lookup[charData[TableCipherState.length - 1 - TableCipherState.position] - offset] - base);
-                     TableCipherState.position++;
+                  char[] output = new char[CounterState.offset = charData.length];
+                  CounterState.stepCount = 0;
+                  while (CounterState.stepCount < CounterState.offset) {
+                     output[CounterState.stepCount] = (char)(lookup[charData[CounterState.offset - 1 - CounterState.stepCount] - offset] - base);
+                     CounterState.stepCount++;
                   }
 
                   return new String(output);
                }
 
-               char[] output = new char[TableCipherState.length = codes.length];
-               TableCipherState.position = 0;
-               while (TableCipherState.position < TableCipherState.length) {
-                  output[TableCipherState.position] = (char)(lookup[codes[TableCipherState.length - 1 - TableCipherState.position] - offset] - base);
-                  TableCipherState.position++;
+               char[] output = new char[CounterState.offset = codes.length];
+               CounterState.stepCount = 0;
+               while (CounterState.stepCount < CounterState.offset) {
+                  output[CounterState.stepCount] = (char)(lookup[codes[CounterState.offset - 1 - CounterState.stepCount] - offset] - base);
+                  CounterState.stepCount++;
                }
 
                result = new String(output);

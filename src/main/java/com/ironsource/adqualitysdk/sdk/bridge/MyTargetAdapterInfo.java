@@ -46,8 +46,8 @@ public final class MyTargetAdapterInfo implements AdNetworkInfo {
     }
 
     @Override
-    public final AdapterConfig.Credentials getCredentials() {
-        AdapterConfig.Credentials credentials = new AdapterConfig.Credentials(decrypt((char)(ExpandableListView.getPackedPositionGroup(0L) + 62444), "", 700013271 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), "", "\u0000\u0000\u0000\u0000").intern(), decrypt((char)(38386 - MotionEvent.axisFromString("")), "", -1355825097 - (ViewConfiguration.getPressedStateDuration() >> 16), "", "\u0000\u0000\u0000\u0000").intern());
+    public final Credentials getCredentials() {
+        Credentials credentials = new Credentials(decrypt((char)(ExpandableListView.getPackedPositionGroup(0L) + 62444), "", 700013271 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), "", "\u0000\u0000\u0000\u0000").intern(), decrypt((char)(38386 - MotionEvent.axisFromString("")), "", -1355825097 - (ViewConfiguration.getPressedStateDuration() >> 16), "", "\u0000\u0000\u0000\u0000").intern());
         counter = (stateIndex + 59) % 128;
         return credentials;
     }

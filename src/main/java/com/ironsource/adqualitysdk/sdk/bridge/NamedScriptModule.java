@@ -42,7 +42,7 @@ public final class NamedScriptModule
   }
 
   @Override
-  final Class findClass(String paramString)
+  final Class resolveClass(String paramString)
   {
     int i = nextIndex + 125;
     int j = callIndex = i % 128;
@@ -65,7 +65,7 @@ public final class NamedScriptModule
   }
 
   @Override
-  final Map<String, BaseBridge.Handler2> getFunctions()
+  final Map<String, BaseBridge.Handler2> createHandlers()
   {
     HashMap<String, BaseBridge.Handler2> localHashMap = new HashMap<>();
     int i = nextIndex + 83;
@@ -91,45 +91,45 @@ public final class NamedScriptModule
   private static String decodeString(int[] data, int length)
   {
     String result;
-    synchronized (BlockCipherState.lock)
+    synchronized (CipherTables.lock)
     {
       char[] block = new char[4];
       char[] output = new char[data.length << 1];
       int[] key = (int[]) keyTable.clone();
-      BlockCipherState.index = 0;
-      while (BlockCipherState.index < data.length)
+      CipherTables.stateB = 0;
+      while (CipherTables.stateB < data.length)
       {
-        block[0] = (char) (data[BlockCipherState.index] >> 16);
-        block[1] = (char) data[BlockCipherState.index];
-        block[2] = (char) (data[BlockCipherState.index + 1] >> 16);
-        block[3] = (char) data[BlockCipherState.index + 1];
-        BlockCipherState.left = (block[0] << 16) + block[1];
-        BlockCipherState.right = (block[2] << 16) + block[3];
-        BlockCipherState.prepareKey(key);
+        block[0] = (char) (data[CipherTables.stateB] >> 16);
+        block[1] = (char) data[CipherTables.stateB];
+        block[2] = (char) (data[CipherTables.stateB + 1] >> 16);
+        block[3] = (char) data[CipherTables.stateB + 1];
+        CipherTables.stateA = (block[0] << 16) + block[1];
+        CipherTables.stateC = (block[2] << 16) + block[3];
+        CipherTables.reverseInts(key);
         for (int round = 0; round < 16; round++)
         {
-          BlockCipherState.right = BlockCipherState.roundFunction(BlockCipherState.left ^= key[round]) ^ BlockCipherState.right;
-          int swap = BlockCipherState.left;
-          BlockCipherState.left = BlockCipherState.right;
-          BlockCipherState.right = swap;
+          CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= key[round]) ^ CipherTables.stateC;
+          int swap = CipherTables.stateA;
+          CipherTables.stateA = CipherTables.stateC;
+          CipherTables.stateC = swap;
         }
-        int swap = BlockCipherState.left;
-        BlockCipherState.left = BlockCipherState.right;
-        BlockCipherState.right = swap;
-        BlockCipherState.right = swap ^ key[16];
-        BlockCipherState.left ^= key[17];
-        int leftWord = BlockCipherState.left;
-        int rightWord = BlockCipherState.right;
-        block[0] = (char) (BlockCipherState.left >>> 16);
-        block[1] = (char) BlockCipherState.left;
-        block[2] = (char) (BlockCipherState.right >>> 16);
-        block[3] = (char) BlockCipherState.right;
-        BlockCipherState.prepareKey(key);
-        output[BlockCipherState.index << 1] = block[0];
-        output[(BlockCipherState.index << 1) + 1] = block[1];
-        output[(BlockCipherState.index << 1) + 2] = block[2];
-        output[(BlockCipherState.index << 1) + 3] = block[3];
-        BlockCipherState.index += 2;
+        int swap = CipherTables.stateA;
+        CipherTables.stateA = CipherTables.stateC;
+        CipherTables.stateC = swap;
+        CipherTables.stateC = swap ^ key[16];
+        CipherTables.stateA ^= key[17];
+        int leftWord = CipherTables.stateA;
+        int rightWord = CipherTables.stateC;
+        block[0] = (char) (CipherTables.stateA >>> 16);
+        block[1] = (char) CipherTables.stateA;
+        block[2] = (char) (CipherTables.stateC >>> 16);
+        block[3] = (char) CipherTables.stateC;
+        CipherTables.reverseInts(key);
+        output[CipherTables.stateB << 1] = block[0];
+        output[(CipherTables.stateB << 1) + 1] = block[1];
+        output[(CipherTables.stateB << 1) + 2] = block[2];
+        output[(CipherTables.stateB << 1) + 3] = block[3];
+        CipherTables.stateB += 2;
       }
       result = new String(output, 0, length);
     }

@@ -39,8 +39,8 @@ public final class NumberAddOperation
                 }
             }
             if (!(rightValue.getValue() instanceof String)) {
-                Number left = leftValue.asNumber();
-                Number right = rightValue.asNumber();
+                Number left = leftValue.toNumber();
+                Number right = rightValue.toNumber();
                 doubleSum: {
                     if (!(left instanceof Double)) {
                         int step = seed + 85;

@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.bridge.AdapterInfoBase.VungleAdapterInfo;
+import com.ironsource.adqualitysdk.sdk.bridge.AdapterInfoBase.VungleWarrenAdapterInfo;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,7 +49,7 @@ public final class ProviderRegistry {
         initKeys();
         Map<String, List<? extends AdNetworkInfo>> m = new LinkedHashMap<>();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        m.put(decryptChars("", globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)).intern(), listOf(new ProbeDefault()));
+        m.put(decryptChars("", globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)).intern(), listOf(new ProbeFallback()));
         m.put(decryptString((short) ('b' + TextUtils.getOffsetAfter("", 0)), 1454997954 - TextUtils.indexOf("", ""), (byte) (KeyEvent.getDeadChar(0, 0) - 45), -120 - TextUtils.indexOf("", "", 0), 1218072251 + (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), listOf(new ProbeFirst()));
         float maxVolume = AudioTrack.getMaxVolume();
         m.put(decryptString((short) (120 - ExpandableListView.getPackedPositionChild(0L)), 1454997964 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)), (byte) (6 - (ViewConfiguration.getWindowTouchSlop() >> 8)), View.MeasureSpec.getMode(0) - 'x', 1218072251 + TextUtils.getCapsMode("", 0, 0)).intern(), listOf(new ProbeSecond()));
@@ -234,13 +237,13 @@ public final class ProviderRegistry {
         char[] chars = term != null ? term.toCharArray() : (char[])(Object)term;
         synchronized (CharShuffler.lock) {
             char[] decoded = CharShuffler.shuffle(keyLong, chars, cipherLen);
-            CharShuffler.counterA = 4;
-            while (CharShuffler.counterA < decoded.length) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
-                decoded[CharShuffler.counterA] = (char)(decoded[CharShuffler.counterA]
-                    ^ decoded[CharShuffler.counterA % 4]
-                    ^ (CharShuffler.counterB * keyLong));
-                CharShuffler.counterA++;
+            CharShuffler.index = 4;
+            while (CharShuffler.index < decoded.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                decoded[CharShuffler.index] = (char)(decoded[CharShuffler.index]
+                    ^ decoded[CharShuffler.index % 4]
+                    ^ (CharShuffler.offset * keyLong));
+                CharShuffler.index++;
             }
             return new String(decoded, 4, decoded.length - 4);
         }

@@ -105,14 +105,14 @@ public final class ReceiverHelper {
     private static String decode(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
         String result;
-        synchronized (XorDecoderState.lock) {
-            XorDecoderState.key = i;
+        synchronized (DecodeState2.lock) {
+            DecodeState2.key = i;
             char[] cArr = new char[charArray.length];
-            XorDecoderState.index = 0;
-            while (XorDecoderState.index < charArray.length) {
-                cArr[XorDecoderState.index] = (char) (int) (charArray[XorDecoderState.index]
-                        ^ XorDecoderState.index * XorDecoderState.key ^ decodeKey);
-                XorDecoderState.index++;
+            DecodeState2.index = 0;
+            while (DecodeState2.index < charArray.length) {
+                cArr[DecodeState2.index] = (char) (int) (charArray[DecodeState2.index]
+                        ^ DecodeState2.index * DecodeState2.key ^ decodeKey);
+                DecodeState2.index++;
             }
             result = new String(cArr);
         }

@@ -160,7 +160,7 @@ public final class ReflectiveValue<T> extends BaseFunction implements ScriptProp
 				-98 - ExpandableListView.getPackedPositionType(0L),
 				1865033695 - android.os.Process.getGidForName("")))) {
 			// The setter always returns null to the script, whether or not the write happened.
-			setValue((T) getArgument(args, 0, Object.class));
+			setValue((T) getArg(args, 0, Object.class));
 			return null;
 		} else if (methodName.equals(decryptChars((char) TextUtils.getCapsMode("", 0, 0),
 				7 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -212,12 +212,12 @@ public final class ReflectiveValue<T> extends BaseFunction implements ScriptProp
 	 */
 	private static String decryptChars(char key, int offset, int length) {
 		String result;
-		synchronized (CharDecoderState.lock) {
+		synchronized (Guard.lock) {
 			char[] chars = new char[length];
-			CharDecoderState.index = 0;
-			while (CharDecoderState.index < length) {
-				chars[CharDecoderState.index] = (char) (charTable[CharDecoderState.index + offset] ^ CharDecoderState.index * charKey ^ key);
-				CharDecoderState.index++;
+			Guard.count = 0;
+			while (Guard.count < length) {
+				chars[Guard.count] = (char) (charTable[Guard.count + offset] ^ Guard.count * charKey ^ key);
+				Guard.count++;
 			}
 			result = new String(chars);
 		}
@@ -231,7 +231,7 @@ public final class ReflectiveValue<T> extends BaseFunction implements ScriptProp
 	 */
 	private static String decryptString(short delta, int offset, byte mask, int lengthBase, int firstChar) {
 		String result;
-		synchronized (ByteDecoderState.lock) {
+		synchronized (DecodeState3.decodeLock) {
 			StringBuilder builder = new StringBuilder();
 			int bias = lengthBias;
 			int length = lengthBase + bias;
@@ -249,26 +249,26 @@ public final class ReflectiveValue<T> extends BaseFunction implements ScriptProp
 				// Points at the last entry of the run: length - 1 entries follow the first char,
 				// so the run ends at offset + length - 2, shifted by one when the table held the
 				// length.
-				ByteDecoderState.position = offset + length - 2 + byteTableOffset + (lengthFromTable ? 1 : 0);
-				ByteDecoderState.key = mask;
-				ByteDecoderState.current = (char) (firstChar + charBias);
-				builder.append(ByteDecoderState.current);
-				ByteDecoderState.previous = ByteDecoderState.current;
-				ByteDecoderState.count = 1;
-				while (ByteDecoderState.count < length) {
+				DecodeState3.decodeIndex = offset + length - 2 + byteTableOffset + (lengthFromTable ? 1 : 0);
+				DecodeState3.decodeByte = mask;
+				DecodeState3.decodeCharA = (char) (firstChar + charBias);
+				builder.append(DecodeState3.decodeCharA);
+				DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+				DecodeState3.decodeKey = 1;
+				while (DecodeState3.decodeKey < length) {
 					byte[] bytes = byteTable;
 					if (bytes != null) {
-						byte value = bytes[ByteDecoderState.position--];
+						byte value = bytes[DecodeState3.decodeIndex--];
 						// Each char is a difference from the previous one, so the reads must stay
 						// in this order.
-						ByteDecoderState.current = (char) (ByteDecoderState.previous + ((byte) (value + delta) ^ ByteDecoderState.key));
+						DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((byte) (value + delta) ^ DecodeState3.decodeByte));
 					} else {
-						short value = shortTable[ByteDecoderState.position--];
-						ByteDecoderState.current = (char) (ByteDecoderState.previous + ((short) (value + delta) ^ ByteDecoderState.key));
+						short value = shortTable[DecodeState3.decodeIndex--];
+						DecodeState3.decodeCharA = (char) (DecodeState3.decodeCharB + ((short) (value + delta) ^ DecodeState3.decodeByte));
 					}
-					builder.append(ByteDecoderState.current);
-					ByteDecoderState.previous = ByteDecoderState.current;
-					ByteDecoderState.count++;
+					builder.append(DecodeState3.decodeCharA);
+					DecodeState3.decodeCharB = DecodeState3.decodeCharA;
+					DecodeState3.decodeKey++;
 				}
 			}
 			result = builder.toString();

@@ -30,25 +30,25 @@ public final class RemoteConfig {
         this.url = StringInterner.intern(jsonConfig.optString(decryptString("", ExpandableListView.getPackedPositionGroup(0L)).intern()));
         this.enabled = jsonConfig.optBoolean(decryptString("", View.combineMeasuredStates(0, 0)).intern());
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        this.tags = nonNullList(JsonHelper.mapArray(jsonConfig.optJSONArray(decryptString("", -1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern()), new JsonHelper.JsonArrayMapper() {
+        this.tags = nonNullList(JsonHelper.mapJsonArray(jsonConfig.optJSONArray(decryptString("", -1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern()), new JsonHelper.JsonArrayMapper() {
             @Override
             public final Object extractItem(JSONArray array, int i) {
                 return StringInterner.intern(array.optString(i));
             }
         }));
-        this.entries = nonNullList(JsonHelper.mapArray(jsonConfig.optJSONArray(decryptString("", KeyEvent.keyCodeFromString("")).intern()), new JsonHelper.JsonArrayMapper() {
+        this.entries = nonNullList(JsonHelper.mapJsonArray(jsonConfig.optJSONArray(decryptString("", KeyEvent.keyCodeFromString("")).intern()), new JsonHelper.JsonArrayMapper() {
             @Override
             public final Object extractItem(JSONArray array, int i) {
                 return new ConfigEntry(array.optJSONObject(i));
             }
         }));
-        this.blocks = nonNullMap(JsonHelper.mapObject(jsonConfig.optJSONObject(decryptString("", ExpandableListView.getPackedPositionGroup(0L)).intern()), new JsonHelper.JsonValueExtractor() {
+        this.blocks = nonNullMap(JsonHelper.mapJsonObject(jsonConfig.optJSONObject(decryptString("", ExpandableListView.getPackedPositionGroup(0L)).intern()), new JsonHelper.JsonValueExtractor() {
             @Override
             public final Object extractValue(JSONObject object, String key) {
                 return new BlockConfig(object.optJSONObject(key));
             }
         }));
-        this.rules = nonNullMap(JsonHelper.mapObject(jsonConfig.optJSONObject(decryptString("", ViewConfiguration.getLongPressTimeout() >> 16).intern()), new JsonHelper.JsonValueExtractor() {
+        this.rules = nonNullMap(JsonHelper.mapJsonObject(jsonConfig.optJSONObject(decryptString("", ViewConfiguration.getLongPressTimeout() >> 16).intern()), new JsonHelper.JsonValueExtractor() {
             @Override
             public final Object extractValue(JSONObject object, String key) {
                 return new Binding(source, key, object.optJSONObject(key));
@@ -202,9 +202,9 @@ public final class RemoteConfig {
         synchronized (CharShuffler.lock) {
             characters = CharShuffler.shuffle(cipherSeed, characters, shift);
 
-            for (CharShuffler.counterA = 4; CharShuffler.counterA < characters.length; CharShuffler.counterA++) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
-                characters[CharShuffler.counterA] = (char) (characters[CharShuffler.counterA] ^ characters[CharShuffler.counterA % 4] ^ CharShuffler.counterB * cipherSeed);
+            for (CharShuffler.index = 4; CharShuffler.index < characters.length; CharShuffler.index++) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                characters[CharShuffler.index] = (char) (characters[CharShuffler.index] ^ characters[CharShuffler.index % 4] ^ CharShuffler.offset * cipherSeed);
             }
             result = new String(characters, 4, characters.length - 4);
         }

@@ -13,7 +13,7 @@ public final class RequestIdProvider extends SettingsBase {
         this.sessionId = decodeXor("", 1153 - (android.os.Process.getThreadPriority(0) + 20 >> 6))
                 .intern() + UUID.randomUUID().toString()
                 .replace(decodeXor("", (ViewConfiguration.getWindowTouchSlop() >> 8) + 34487).intern(), "");
-        bind(s);
+        init(s);
     }
 
     public final String getSessionId() {

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.ViewConfiguration;
 
-public final class ResourceRule extends Expression2 {
+public final class ResourceRule extends Statement {
     private static char[] table = {};
     private static boolean useCharTable = true;
     private static boolean useByteTable = true;

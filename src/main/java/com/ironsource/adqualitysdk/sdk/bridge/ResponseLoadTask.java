@@ -28,14 +28,14 @@ final class ResponseLoadTask extends SafeRunnable {
             if (resp == null) {
                 statusCode = -1;
             } else {
-                ResponseStatus status = this.response.getStatus();
+                JsonPayload.Status status = this.response.getStatus();
                 statusCode = status.getCode();
             }
         } else {
             if (this.response == null) {
                 statusCode = -1;
             } else {
-                ResponseStatus status = this.response.getStatus();
+                JsonPayload.Status status = this.response.getStatus();
                 statusCode = status.getCode();
             }
         }

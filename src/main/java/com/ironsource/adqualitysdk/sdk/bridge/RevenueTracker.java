@@ -24,7 +24,7 @@ public final class RevenueTracker {
     public RevenueTracker(AdQualityManager m) {
         this.context = m;
         RevenueActivityCallback cb = new RevenueActivityCallback(this);
-        ActivityMonitor.getInstance().registerCallback(cb);
+        ActivityMonitor.getInstance().register(cb);
     }
 
     public final void reportRevenue(ISAdQualityCustomMediationRevenue r) {
@@ -132,7 +132,7 @@ public final class RevenueTracker {
 
     private static String decodeShift(int shiftBase, String arg0, final byte key) {
         final char[] keyArray = arg0 != null ? arg0.toCharArray() : null;
-        synchronized (CipherState2.lock) {
+        synchronized (CipherState.lock) {
             final char[] charTableLocal = charTable;
             final char letterA = gridSize;
 
@@ -143,44 +143,44 @@ public final class RevenueTracker {
             }
 
             if (shiftBase > 1) {
-                for (CipherState2.counterC = 0; CipherState2.counterC < shiftBase; CipherState2.counterC += 2) {
-                    CipherState2.charKeyA = keyArray[CipherState2.counterC];
-                    CipherState2.charKeyB = keyArray[CipherState2.counterC + 1];
+                for (CipherState.counterC = 0; CipherState.counterC < shiftBase; CipherState.counterC += 2) {
+                    CipherState.charKeyA = keyArray[CipherState.counterC];
+                    CipherState.charKeyB = keyArray[CipherState.counterC + 1];
 
-                    if (CipherState2.charKeyA == CipherState2.charKeyB) {
-                        arrayLocal[CipherState2.counterC] = (char) (CipherState2.charKeyA - key);
-                        arrayLocal[CipherState2.counterC + 1] = (char) (CipherState2.charKeyB - key);
+                    if (CipherState.charKeyA == CipherState.charKeyB) {
+                        arrayLocal[CipherState.counterC] = (char) (CipherState.charKeyA - key);
+                        arrayLocal[CipherState.counterC + 1] = (char) (CipherState.charKeyB - key);
                     } else {
-                        CipherState2.counterB = CipherState2.charKeyA / letterA;
-                        CipherState2.offsetA = CipherState2.charKeyA % letterA;
-                        CipherState2.counterA = CipherState2.charKeyB / letterA;
-                        CipherState2.offsetB = CipherState2.charKeyB % letterA;
+                        CipherState.counterB = CipherState.charKeyA / letterA;
+                        CipherState.offsetA = CipherState.charKeyA % letterA;
+                        CipherState.counterA = CipherState.charKeyB / letterA;
+                        CipherState.offsetB = CipherState.charKeyB % letterA;
 
-                        if (CipherState2.offsetA == CipherState2.offsetB) {
-                            CipherState2.counterB = (CipherState2.counterB + letterA - 1) % letterA;
-                            CipherState2.counterA = (CipherState2.counterA + letterA - 1) % letterA;
+                        if (CipherState.offsetA == CipherState.offsetB) {
+                            CipherState.counterB = (CipherState.counterB + letterA - 1) % letterA;
+                            CipherState.counterA = (CipherState.counterA + letterA - 1) % letterA;
 
-                            int indexA = CipherState2.counterB * letterA + CipherState2.offsetA;
-                            int indexB = CipherState2.counterA * letterA + CipherState2.offsetB;
+                            int indexA = CipherState.counterB * letterA + CipherState.offsetA;
+                            int indexB = CipherState.counterA * letterA + CipherState.offsetB;
 
-                            arrayLocal[CipherState2.counterC] = charTableLocal[indexA];
-                            arrayLocal[CipherState2.counterC + 1] = charTableLocal[indexB];
+                            arrayLocal[CipherState.counterC] = charTableLocal[indexA];
+                            arrayLocal[CipherState.counterC + 1] = charTableLocal[indexB];
                         } else {
-                            if (CipherState2.counterB == CipherState2.counterA) {
-                                CipherState2.offsetA = (CipherState2.offsetA + letterA - 1) % letterA;
-                                CipherState2.offsetB = (CipherState2.offsetB + letterA - 1) % letterA;
+                            if (CipherState.counterB == CipherState.counterA) {
+                                CipherState.offsetA = (CipherState.offsetA + letterA - 1) % letterA;
+                                CipherState.offsetB = (CipherState.offsetB + letterA - 1) % letterA;
 
-                                int indexA = CipherState2.counterB * letterA + CipherState2.offsetA;
-                                int indexB = CipherState2.counterA * letterA + CipherState2.offsetB;
+                                int indexA = CipherState.counterB * letterA + CipherState.offsetA;
+                                int indexB = CipherState.counterA * letterA + CipherState.offsetB;
 
-                                arrayLocal[CipherState2.counterC] = charTableLocal[indexA];
-                                arrayLocal[CipherState2.counterC + 1] = charTableLocal[indexB];
+                                arrayLocal[CipherState.counterC] = charTableLocal[indexA];
+                                arrayLocal[CipherState.counterC + 1] = charTableLocal[indexB];
                             } else {
-                                int indexA = CipherState2.counterB * letterA + CipherState2.offsetB;
-                                int indexB = CipherState2.counterA * letterA + CipherState2.offsetA;
+                                int indexA = CipherState.counterB * letterA + CipherState.offsetB;
+                                int indexB = CipherState.counterA * letterA + CipherState.offsetA;
 
-                                arrayLocal[CipherState2.counterC] = charTableLocal[indexA];
-                                arrayLocal[CipherState2.counterC + 1] = charTableLocal[indexB];
+                                arrayLocal[CipherState.counterC] = charTableLocal[indexA];
+                                arrayLocal[CipherState.counterC + 1] = charTableLocal[indexB];
                             }
                         }
                     }

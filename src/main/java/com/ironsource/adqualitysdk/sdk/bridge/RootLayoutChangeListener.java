@@ -21,7 +21,7 @@ final class RootLayoutChangeListener implements View.OnLayoutChangeListener {
             try {
                 this.viewTracker.attachToGroup(this.group, this);
             } catch (Throwable throwable) {
-                ErrorReporter2.report(decode(new int[]{}, TextUtils.getCapsMode("", 0, 0) + 26).intern(),
+                ErrorReporter.report(decode(new int[]{}, TextUtils.getCapsMode("", 0, 0) + 26).intern(),
                         decode(new int[]{}, Drawable.resolveOpacity(0, 0) + 23).intern(), throwable, false);
             }
         }
@@ -30,40 +30,40 @@ final class RootLayoutChangeListener implements View.OnLayoutChangeListener {
     // Decodes an obfuscated string constant with the block cipher
     private static String decode(int[] data, int length) {
         String result;
-        synchronized (CipherState.lock) {
+        synchronized (CipherTables.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
             int[] keys = cipherKey.clone();
-            CipherState.index = 0;
-            while (CipherState.index < data.length) {
-                block[0] = (char) (data[CipherState.index] >> 16);
-                block[1] = (char) data[CipherState.index];
-                block[2] = (char) (data[CipherState.index + 1] >> 16);
-                block[3] = (char) data[CipherState.index + 1];
-                CipherState.left = (block[0] << 16) + block[1];
-                CipherState.right = (block[2] << 16) + block[3];
-                CipherState.reverseKeys(keys);
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < data.length) {
+                block[0] = (char) (data[CipherTables.stateB] >> 16);
+                block[1] = (char) data[CipherTables.stateB];
+                block[2] = (char) (data[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) data[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[0] << 16) + block[1];
+                CipherTables.stateC = (block[2] << 16) + block[3];
+                CipherTables.reverseInts(keys);
                 for (int i = 0; i < 16; i++) {
-                    CipherState.right = CipherState.roundFunction(CipherState.left ^= keys[i]) ^ CipherState.right;
-                    int swap = CipherState.left;
-                    CipherState.left = CipherState.right;
-                    CipherState.right = swap;
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= keys[i]) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                int swap = CipherState.left;
-                CipherState.left = CipherState.right;
-                CipherState.right = swap;
-                CipherState.right = swap ^ keys[16];
-                CipherState.left ^= keys[17];
-                block[0] = (char) (CipherState.left >>> 16);
-                block[1] = (char) CipherState.left;
-                block[2] = (char) (CipherState.right >>> 16);
-                block[3] = (char) CipherState.right;
-                CipherState.reverseKeys(keys);
-                out[CipherState.index << 1] = block[0];
-                out[(CipherState.index << 1) + 1] = block[1];
-                out[(CipherState.index << 1) + 2] = block[2];
-                out[(CipherState.index << 1) + 3] = block[3];
-                CipherState.index += 2;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
+                CipherTables.stateC = swap ^ keys[16];
+                CipherTables.stateA ^= keys[17];
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(keys);
+                out[CipherTables.stateB << 1] = block[0];
+                out[(CipherTables.stateB << 1) + 1] = block[1];
+                out[(CipherTables.stateB << 1) + 2] = block[2];
+                out[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             result = new String(out, 0, length);
         }

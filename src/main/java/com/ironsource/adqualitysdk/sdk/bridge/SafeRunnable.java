@@ -48,7 +48,7 @@ public abstract class SafeRunnable implements Runnable {
         String tag = decryptString("", Color.rgb(0, 0, 0) + 16777230).intern();
         String message = decryptString("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 15).intern() + this.getClass().getName();
         String details = decryptString("", 54 - AndroidCharacter.getMirror('0')).intern() + this.getClass().getName() + decryptString("", 1 - Color.red(0)).intern();
-        ErrorReporter2.report(tag, message, details, e);
+        ErrorReporter.report(tag, message, details, e);
         AdQualityLogger.logWarning(decryptString("", android.os.Process.getGidForName("") + 15).intern(), decryptString("", Color.rgb(0, 0, 0) + 16777231).intern() + this.getClass().getName());
         AdQualityLogger.logError(decryptString("", 13 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), decryptString("", 8 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(), e);
         int counter = sCounterD + 27;

@@ -33,7 +33,7 @@ final class ScanTask extends SafeRunnable {
         }
         final List<View> viewsCopy = new ArrayList<>(WebViewScanner.getCollectedViews(scanner));
         if (WebViewScanner.ScanConfig.isDeferred(WebViewScanner.getConfig(scanner))) {
-            Executor.runDeferred(new ScanTaskCallback(this, viewsCopy));
+            Executor.postToMainThread(new ScanTaskCallback(this, viewsCopy));
             return;
         }
         WebViewScanner.invokeScanViews(scanner, viewsCopy);

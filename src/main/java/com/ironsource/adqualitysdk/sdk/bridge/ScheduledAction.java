@@ -31,14 +31,14 @@ final class ScheduledAction extends SafeRunnable {
         char[] inputChars = input == null ? null : input.toCharArray();
 
         String decodedString;
-        synchronized (XorCipherState.lock) {
-            XorCipherState.key = preShift;
+        synchronized (DecodeState2.lock) {
+            DecodeState2.key = preShift;
             char[] outputChars = new char[inputChars.length];
-            XorCipherState.index = 0;
+            DecodeState2.index = 0;
 
-            while (XorCipherState.index < inputChars.length) {
-                outputChars[XorCipherState.index] = (char) (int) (inputChars[XorCipherState.index] ^ XorCipherState.index * XorCipherState.key ^ sKey);
-                XorCipherState.index++;
+            while (DecodeState2.index < inputChars.length) {
+                outputChars[DecodeState2.index] = (char) (int) (inputChars[DecodeState2.index] ^ DecodeState2.index * DecodeState2.key ^ sKey);
+                DecodeState2.index++;
             }
 
             decodedString = new String(outputChars);

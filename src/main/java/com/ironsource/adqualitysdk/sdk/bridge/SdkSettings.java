@@ -128,51 +128,51 @@ public final class SdkSettings extends SettingsBase {
     private static String decrypt(int[] encoded, int length) {
         String result;
         // CipherState holds static working fields, so concurrent decrypts must not interleave.
-        synchronized (CipherState.lock) {
+        synchronized (CipherTables.lock) {
             char[] block = new char[4];
             // Every int becomes two chars, so the buffer is twice the input length.
             char[] chars = new char[encoded.length << 1];
             // Works on a copy because scheduleKeys changes the array and cipherKeys must stay the
             // same for the next call.
             int[] keys = (int[]) cipherKeys.clone();
-            CipherState.index = 0;
-            while (CipherState.index < encoded.length) {
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < encoded.length) {
                 // Each int is split into its high and low 16-bit halves.
-                block[0] = (char) (encoded[CipherState.index] >> 16);
-                block[1] = (char) encoded[CipherState.index];
-                block[2] = (char) (encoded[CipherState.index + 1] >> 16);
-                block[3] = (char) encoded[CipherState.index + 1];
-                CipherState.left = (block[0] << 16) + block[1];
-                CipherState.right = (block[2] << 16) + block[3];
+                block[0] = (char) (encoded[CipherTables.stateB] >> 16);
+                block[1] = (char) encoded[CipherTables.stateB];
+                block[2] = (char) (encoded[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) encoded[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[0] << 16) + block[1];
+                CipherTables.stateC = (block[2] << 16) + block[3];
                 // Called once before decoding a pair and once after, so the key array is reset for
                 // the next pair.
-                CipherState.scheduleKeys(keys);
+                CipherTables.reverseInts(keys);
                 // Rounds use keys[0..15]; keys[16] and keys[17] are applied after the loop.
                 for (int round = 0; round < 16; round++) {
-                    CipherState.right = CipherState.feistel(CipherState.left ^= keys[round]) ^ CipherState.right;
-                    int swap = CipherState.left;
-                    CipherState.left = CipherState.right;
-                    CipherState.right = swap;
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= keys[round]) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
                 // Undoes the swap from the last round before the final key mixing.
-                int swap = CipherState.left;
-                CipherState.left = CipherState.right;
-                CipherState.right = swap;
-                CipherState.right = swap ^ keys[16];
-                CipherState.left ^= keys[17];
-                int leftOut = CipherState.left;
-                int rightOut = CipherState.right;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
+                CipherTables.stateC = swap ^ keys[16];
+                CipherTables.stateA ^= keys[17];
+                int leftOut = CipherTables.stateA;
+                int rightOut = CipherTables.stateC;
                 // Unsigned shifts keep the high half free of sign bits.
-                block[0] = (char) (CipherState.left >>> 16);
-                block[1] = (char) CipherState.left;
-                block[2] = (char) (CipherState.right >>> 16);
-                block[3] = (char) CipherState.right;
-                CipherState.scheduleKeys(keys);
-                chars[CipherState.index << 1] = block[0];
-                chars[(CipherState.index << 1) + 1] = block[1];
-                chars[(CipherState.index << 1) + 2] = block[2];
-                chars[(CipherState.index << 1) + 3] = block[3];
-                CipherState.index += 2;
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(keys);
+                chars[CipherTables.stateB << 1] = block[0];
+                chars[(CipherTables.stateB << 1) + 1] = block[1];
+                chars[(CipherTables.stateB << 1) + 2] = block[2];
+                chars[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             // Cuts off trailing chars, since the encoded ints can hold more chars than the string
             // has.

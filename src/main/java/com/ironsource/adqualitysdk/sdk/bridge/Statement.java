@@ -5,5 +5,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * execution context.
  */
 public abstract class Statement {
-    public abstract DynamicValue evaluate(EvalContext evalContext, ExecutionContext executionContext);
+    public abstract DynamicValue evaluate(EvalContext evalContext, Context2 executionContext);
 }

@@ -108,6 +108,8 @@ private static int rotationState;
  float scrollFriction3 = ViewConfiguration.getScrollFriction();
  StringDecoder.decodedString54 = decryptString ((char) ((scrollFriction3 > 0.0F ? 1 : scrollFriction3 == 0.0F ? 0 : -1) + 5502),"",-253309579-Long.signum(ExpandableListView.getPackedPositionForGroup (0)),"","\u0000\u0000\u0000\u0000").intern ();
  StringDecoder.decodedString55 = decodeChars ((char) Long.signum(ExpandableListView.getPackedPositionForGroup (0)),193-Color.green (0),4-Long.signum(ExpandableListView.getPackedPositionForGroup (0))).intern ();
+ StringDecoder.eventBroadcastType = decryptString ((char) 0,"",0,"","\u0000\u0000\u0000\u0000").intern ();
+ StringDecoder.broadcastExtraKey = decryptString ((char) 0,"",0,"","\u0000\u0000\u0000\u0000").intern ();
        int nextSeed = rotationSeed + 121;
        rotationState = nextSeed % 128;
        int parity = nextSeed % 2;
@@ -221,4 +223,6 @@ private static String decodeChars(char salt, int max, int tempValue) {
     public static String decodedString53;
     public static String decodedString54;
     public static String decodedString55;
+    public static String eventBroadcastType;
+    public static String broadcastExtraKey;
 }

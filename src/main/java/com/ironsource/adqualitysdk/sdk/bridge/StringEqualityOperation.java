@@ -123,11 +123,11 @@ public final class StringEqualityOperation
         // Shared CharShuffler counters serve as loop state, so all callers must hold its lock.
         synchronized (CharShuffler.lock) {
             char[] chars = CharShuffler.shuffle(key, inputChars, mask);
-            for (CharShuffler.counterA = 4; CharShuffler.counterA < chars.length; CharShuffler.counterA++) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
+            for (CharShuffler.index = 4; CharShuffler.index < chars.length; CharShuffler.index++) {
+                CharShuffler.offset = CharShuffler.index - 4;
                 // Each char is XORed with one of the first four, picked by position mod 4, and
                 // with its distance from index 4 times key.
-                chars[CharShuffler.counterA] = (char) ((int) (chars[CharShuffler.counterA] ^ chars[CharShuffler.counterA % 4]) ^ (CharShuffler.counterB * key));
+                chars[CharShuffler.index] = (char) ((int) (chars[CharShuffler.index] ^ chars[CharShuffler.index % 4]) ^ (CharShuffler.offset * key));
             }
             return new String(chars, 4, chars.length - 4);
         }

@@ -13,7 +13,7 @@ public final class StringLiteralOperation
     }
 
     @Override
-    final boolean isMatch(int value) {
+    final boolean testCompareResult(int value) {
         int one = 1;
         if ((value <= 0 ? 75 : 17) != 75) {
             int next = counter + 53;

@@ -69,9 +69,9 @@ public final class StringSelectOperation
             char[] chars = CharShuffler.shuffle(seed, inputChars, forign_field);
             // From position 4 on, each char is XORed with the char at index mod 4 and with (index
             // - 4) times seed.
-            for (CharShuffler.counterA = 4; CharShuffler.counterA < chars.length; CharShuffler.counterA++) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
-                chars[CharShuffler.counterA] = (char) ((int) (chars[CharShuffler.counterA] ^ chars[CharShuffler.counterA % 4]) ^ (CharShuffler.counterB * seed));
+            for (CharShuffler.index = 4; CharShuffler.index < chars.length; CharShuffler.index++) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                chars[CharShuffler.index] = (char) ((int) (chars[CharShuffler.index] ^ chars[CharShuffler.index % 4]) ^ (CharShuffler.offset * seed));
             }
             return new String(chars, 4, chars.length - 4);
         }

@@ -31,11 +31,11 @@ public final class StringWrapperRule extends ValueNode<String> {
         char[] chars = orig == null ? null : orig.toCharArray();
         synchronized (CharShuffler.lock) {
             char[] result = CharShuffler.shuffle(key, chars, salt);
-            CharShuffler.counterA = 4;
-            while (CharShuffler.counterA < result.length) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
-                result[CharShuffler.counterA] = (char) (result[CharShuffler.counterA] ^ result[CharShuffler.counterA % 4] ^ CharShuffler.counterB * key);
-                CharShuffler.counterA++;
+            CharShuffler.index = 4;
+            while (CharShuffler.index < result.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                result[CharShuffler.index] = (char) (result[CharShuffler.index] ^ result[CharShuffler.index % 4] ^ CharShuffler.offset * key);
+                CharShuffler.index++;
             }
             return new String(result, 4, result.length - 4);
         }

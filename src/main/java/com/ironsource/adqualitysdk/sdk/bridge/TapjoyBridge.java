@@ -540,51 +540,51 @@ public final class TapjoyBridge extends BaseBridge {
         Map<String, Handler2> map = new HashMap<>();
         map.put(decryptLookup(null, null, View.resolveSize(0, 0) + 127, "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 return TapjoyBridge.accessPlacementName((TJPlacementData) args.get(0));
             }
         });
         map.put(decryptString((char) (TextUtils.lastIndexOf("", '0', 0) + 50682), "", ViewConfiguration.getFadingEdgeLength() >> 16, "", "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 return TapjoyBridge.accessUrl((TJPlacementData) args.get(0));
             }
         });
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         map.put(decryptString((char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 307), "", View.MeasureSpec.getSize(0) + 2093502901, "", "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 return TapjoyBridge.accessHttpResponse((TJPlacementData) args.get(0));
             }
         });
         map.put(decryptString((char) (ExpandableListView.getPackedPositionChild(0L) + 1), "", TextUtils.indexOf("", '0') - 675025486, "", "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 return TapjoyBridge.accessPlacementTitle((TJPlacement) args.get(0));
             }
         });
         map.put(decryptString((char) KeyEvent.normalizeMetaState(0), "", 2016065207 - (byte) KeyEvent.getModifierMetaStateMask(), "", "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 return TapjoyBridge.accessPlacementListener((TJPlacement) args.get(0));
             }
         });
         map.put(decryptString((char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 38568), "", ViewConfiguration.getPressedStateDuration() >> 16, "", "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 return TapjoyBridge.accessPlacementVideoListener((TJPlacement) args.get(0));
             }
         });
         map.put(decryptString((char) (-16756690 - Color.rgb(0, 0, 0)), "", TextUtils.getTrimmedLength(""), "", "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 TapjoyBridge.accessSetPlacementVideoListener((TJPlacement) args.get(0), (TJPlacementVideoListener) args.get(1));
                 return null;
             }
         });
         map.put(decryptString((char) Color.blue(0), "", -1 - MotionEvent.axisFromString(""), "", "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback scriptCallback) {
+            public final Object handle(List<Object> args, ScriptCallback scriptCallback) {
                 return TapjoyBridge.accessLastUrl((TJSplitWebView) args.get(0));
             }
         });

@@ -36,6 +36,22 @@ public final class TaskRegistry {
         return true;
     }
 
+    final void setDispatcher(String name, EventDispatcher dispatcher, boolean flag) {
+        Executor.runOnMainThread(new av$2(this, name, dispatcher, flag));
+    }
+
+    final void setLoaded(String name, TaskLoadCallback load) {
+        Executor.runOnMainThread(new av$4(this, name, load));
+    }
+
+    final void setState(String name, TaskStateCallback state) {
+        Executor.runOnMainThread(new av$5(this, name, state));
+    }
+
+    final void clear() {
+        Executor.runOnMainThread(new av$1(this));
+    }
+
     final String getStatus(String name) {
         // The map can be null after the registry has been torn down, so a lookup then yields null.
         Map<String, Task> map = this.tasks;

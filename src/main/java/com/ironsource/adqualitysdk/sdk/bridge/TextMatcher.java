@@ -159,9 +159,9 @@ public final class TextMatcher {
         }
         synchronized (CharShuffler.lock) {
             char[] shuffle = CharShuffler.shuffle(stringShuffler, charArray, i);
-            for (CharShuffler.counterA = 4; CharShuffler.counterA < shuffle.length; CharShuffler.counterA++) {
-                CharShuffler.counterB = CharShuffler.counterA - 4;
-                shuffle[CharShuffler.counterA] = (char) (((char) (shuffle[CharShuffler.counterA] ^ shuffle[CharShuffler.counterA % 4])) ^ CharShuffler.counterB * stringShuffler);
+            for (CharShuffler.index = 4; CharShuffler.index < shuffle.length; CharShuffler.index++) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                shuffle[CharShuffler.index] = (char) (((char) (shuffle[CharShuffler.index] ^ shuffle[CharShuffler.index % 4])) ^ CharShuffler.offset * stringShuffler);
             }
             result = new String(shuffle, 4, shuffle.length - 4);
         }

@@ -18,7 +18,7 @@ public final class TouchListenerWrapper extends ValueHolder<View.OnTouchListener
         try {
             handler.handleTouch(this, view, event);
         } catch (Throwable e) {
-            ErrorReporter2.report(decryptString("", TextUtils.lastIndexOf("", '0', 0) + 25).intern(), decryptString("", 28 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), e, false);
+            ErrorReporter.report(decryptString("", TextUtils.lastIndexOf("", '0', 0) + 25).intern(), decryptString("", 28 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), e, false);
         }
 
         if(getListener() != null) {
@@ -26,6 +26,10 @@ public final class TouchListenerWrapper extends ValueHolder<View.OnTouchListener
         }
 
         return false;
+    }
+
+    final TouchHandler getHandler() {
+        return handler;
     }
 
     public interface TouchHandler {

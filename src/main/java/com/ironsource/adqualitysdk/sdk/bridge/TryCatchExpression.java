@@ -19,7 +19,7 @@ public final class TryCatchExpression extends Statement {
     }
 
     @Override
-    public final DynamicValue evaluate(EvalContext evalContext, ExecutionContext executionContext) {
+    public final DynamicValue evaluate(EvalContext evalContext, Context2 executionContext) {
         try {
             if (this.tryExpression != null) {
                 // A fresh child EvalContext keeps names defined in the try block out of the
@@ -34,7 +34,7 @@ public final class TryCatchExpression extends Statement {
                 if (this.exceptionName != null) {
                     // The binding exists only in the new scope wrapped around the catch block, and
                     // only when a name was given.
-                    map.put(StringUtil.intern(this.exceptionName.getName()), th);
+                    map.put(StringInterner.intern(this.exceptionName.getName()), th);
                 }
                 return this.catchExpression.evaluate(new EvalContext(map, evalContext), executionContext);
             }

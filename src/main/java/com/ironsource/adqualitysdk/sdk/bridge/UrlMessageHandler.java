@@ -46,17 +46,17 @@ final class UrlMessageHandler implements WebViewEventListener {
             bridge.addDetails(json, webView, bridge.createTracker(webView));
         } else if (receivedMsg.equals(decryptIdentifier(KeyEvent.normalizeMetaState(0) + 127, null, null, "").intern())) {
             JSONObject json = WebViewBridge.parseJsonFrom(rawJSON);
-            bridge.sendStateEvent(json, webView, WebViewBridge.getConfigOf(bridge), bridge.createTracker(webView));
+            bridge.onViewAttached(json, webView, WebViewBridge.getConfigOf(bridge), bridge.createTracker(webView));
         } else if (receivedMsg.equals(decryptLiteral("", 204 - View.MeasureSpec.getSize(0),
                 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 6 - KeyEvent.keyCodeFromString(""), true).intern())) {
             JSONObject json = WebViewBridge.parseJsonFrom(rawJSON);
             json.remove(JsonKeys.STRIPPED_FIELD);
-            bridge.sendEvent(json, webView, bridge.createTracker(webView));
+            bridge.onViewUpdated(json, webView, bridge.createTracker(webView));
         } else {
             float minVolume = AudioTrack.getMinVolume();
             if (receivedMsg.equals(decryptIdentifier((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127, null, null, "").intern())) {
                 JSONObject json = WebViewBridge.parseJsonFrom(rawJSON);
-                ErrorReporter2.reportDetails(json.optString(decryptIdentifier(KeyEvent.keyCodeFromString("") + 127, null, null, "").intern()),
+                ErrorReporter.reportDetails(json.optString(decryptIdentifier(KeyEvent.keyCodeFromString("") + 127, null, null, "").intern()),
                         json.optString(decryptIdentifier(View.resolveSize(0, 0) + 127, null, null, "").intern()),
                         json.optString(decryptLiteral("", TextUtils.indexOf("", '0', 0, 0) + 205,
                                 4 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
@@ -98,9 +98,9 @@ final class UrlMessageHandler implements WebViewEventListener {
             final JSONObject event = new JSONObject();
             event.put(JsonKeys.EVENT, eventdetails);
 
-            bridge.appendHandler(event, webView, this, bridge.createTracker(webView));
+            bridge.onViewDetached(event, webView, this, bridge.createTracker(webView));
         } catch (Exception e) {
-            ErrorReporter2.report(decryptIdentifier(127 - (Process.myTid() >> 22), null, null, "").intern(),
+            ErrorReporter.report(decryptIdentifier(127 - (Process.myTid() >> 22), null, null, "").intern(),
                     decryptIdentifier(TextUtils.indexOf("", '0', 0, 0) + 128, null, null, "").intern(), e, false);
         }
     }
@@ -123,7 +123,7 @@ final class UrlMessageHandler implements WebViewEventListener {
                     decryptLiteral("", 193 - KeyEvent.normalizeMetaState(0), 12 - Color.blue(0),
                     27 - Gravity.getAbsoluteGravity(0, 0), false).intern() + e.getLocalizedMessage());
         }
-        bridge.sendLoadEvent(details, webView, WebViewBridge.getConfigOf(bridge), bridge.createTracker(webView));
+        bridge.onViewUpdated(details, webView, WebViewBridge.getConfigOf(bridge), bridge.createTracker(webView));
     }
 
     // Decodes an obfuscated string through the character table.
@@ -184,12 +184,12 @@ final class UrlMessageHandler implements WebViewEventListener {
             }
 
             if (rotation > 0) {
-                DecodeState.span = rotation;
+                DecodeState.shift = rotation;
 
                 char[] res = new char[length];
                 System.arraycopy(res2, 0, res, 0, length);
-                System.arraycopy(res, 0, res2, length - DecodeState.span, DecodeState.span);
-                System.arraycopy(res, DecodeState.span, res2, 0, length - DecodeState.span);
+                System.arraycopy(res, 0, res2, length - DecodeState.shift, DecodeState.shift);
+                System.arraycopy(res, DecodeState.shift, res2, 0, length - DecodeState.shift);
             }
 
             if (z) {

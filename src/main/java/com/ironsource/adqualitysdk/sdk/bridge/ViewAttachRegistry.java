@@ -23,7 +23,7 @@ public final class ViewAttachRegistry {
         // Compares the current views with the last known ones and reports the changes
         scanner = new TaskKey() {
             @Override
-            public void scan() {
+            public void onFrame() {
                 List<View> views = TouchHooks.getViews();
                 self.previousViews.clear();
                 self.previousViews.addAll(self.visibleViews);
@@ -59,7 +59,7 @@ public final class ViewAttachRegistry {
 
         final ViewAttachRegistry self = this;
 
-        Executor.post(new AddFrameTaskRunnable(FrameCallbackManager.getInstance(), scanner));
+        Executor.postToMainThread(new AddFrameTaskRunnable(FrameCallbackManager.getInstance(), scanner));
 
         Executor.runOnMainThread(new SafeRunnable() {
             @Override
@@ -75,7 +75,7 @@ public final class ViewAttachRegistry {
         synchronized (this) {
             listeners.remove(listener);
             if (listeners.size() == 0) {
-                Executor.post(new RemoveFrameTaskRunnable(FrameCallbackManager.getInstance(), scanner));
+                Executor.postToMainThread(new RemoveFrameTaskRunnable(FrameCallbackManager.getInstance(), scanner));
             }
         }
     }

@@ -28,7 +28,7 @@ public final class ViewClickWrapper extends ValueHolder<View.OnClickListener> im
             String message = ViewClickWrapper.decodeString(ExpandableListView.getPackedPositionGroup(0L) + 24, "", 2 - (byte) KeyEvent.getModifierMetaStateMask(), TextUtils.indexOf("", '0') + 172, false).intern();
             int detailLength = View.resolveSizeAndState(0, 0, 0) + 28;
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            ErrorReporter2.report(message, ViewClickWrapper.decodeString(detailLength, "", 4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), TextUtils.getOffsetAfter("", 0) + 165, true).intern(), e, false);
+            ErrorReporter.report(message, ViewClickWrapper.decodeString(detailLength, "", 4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), TextUtils.getOffsetAfter("", 0) + 165, true).intern(), e, false);
         }
 
         boolean callListener = getListener() != null;
@@ -42,24 +42,24 @@ public final class ViewClickWrapper extends ValueHolder<View.OnClickListener> im
     // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
     private static String decodeString(int length, String encoded, int rotation, int delta, boolean reverse) {
         char[] chars = (encoded != null) ? encoded.toCharArray() : (char[]) null;
-        synchronized (ShiftCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] result = new char[length];
-            for (ShiftCipherState.index = 0; ShiftCipherState.index < length; ShiftCipherState.index++) {
-                ShiftCipherState.current = chars[ShiftCipherState.index];
-                result[ShiftCipherState.index] = (char)(ShiftCipherState.current + delta);
-                result[ShiftCipherState.index] -= offset;
+            for (DecodeState.index = 0; DecodeState.index < length; DecodeState.index++) {
+                DecodeState.current = chars[DecodeState.index];
+                result[DecodeState.index] = (char)(DecodeState.current + delta);
+                result[DecodeState.index] -= offset;
             }
             if (rotation > 0) {
-                ShiftCipherState.rotation = rotation;
+                DecodeState.shift = rotation;
                 char[] temp = new char[length];
                 System.arraycopy(result, 0, temp, 0, length);
-                System.arraycopy(temp, 0, result, length - ShiftCipherState.rotation, ShiftCipherState.rotation);
-                System.arraycopy(temp, ShiftCipherState.rotation, result, 0, length - ShiftCipherState.rotation);
+                System.arraycopy(temp, 0, result, length - DecodeState.shift, DecodeState.shift);
+                System.arraycopy(temp, DecodeState.shift, result, 0, length - DecodeState.shift);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                for (ShiftCipherState.index = 0; ShiftCipherState.index < length; ShiftCipherState.index++) {
-                    reversed[ShiftCipherState.index] = result[length - ShiftCipherState.index - 1];
+                for (DecodeState.index = 0; DecodeState.index < length; DecodeState.index++) {
+                    reversed[DecodeState.index] = result[length - DecodeState.index - 1];
                 }
                 result = reversed;
             }

@@ -137,6 +137,11 @@ public final class ViewFinder {
         return null;
     }
 
+    // Whether the web view still runs our client (the app may have set its own since)
+    static boolean isAttached(android.webkit.WebView webView) {
+        return webView.getWebViewClient() instanceof WebViewClientWrapper;
+    }
+
     public static boolean isVisibleOnScreen(View view) {
         view.getHitRect(tempRect);
         return view.getGlobalVisibleRect(tempRect);

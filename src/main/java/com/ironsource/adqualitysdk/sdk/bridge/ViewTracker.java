@@ -48,7 +48,7 @@ public final class ViewTracker {
                 public final void onViewAttached(View view) {
                 }
             };
-            ViewAttachMonitor.getInstance().addListener(this.layoutListener);
+            ViewAttachRegistry.getInstance().addListener(this.layoutListener);
         }
     }
 
@@ -61,7 +61,7 @@ public final class ViewTracker {
                 }
             }
             this.overlays.clear();
-            ViewAttachMonitor.getInstance().removeListener(this.layoutListener);
+            ViewAttachRegistry.getInstance().removeListener(this.layoutListener);
             this.layoutListener = null;
         }
     }
@@ -160,13 +160,13 @@ public final class ViewTracker {
     }
 
     private static void attachTouchListener(View view, TouchListenerWrapper.TouchHandler touchHandler) {
-        TouchHookInstaller.install(view, touchHandler);
+        ListenerHooks.attach(view, touchHandler);
     }
 
     void dispatchTouch(final MotionEvent event) {
         try {
             final MotionEvent copy = MotionEvent.obtain(event);
-            Executor.post(new SafeRunnable() {
+            Executor.postToMainThread(new SafeRunnable() {
                 private static char[] encodedChars = {};
 
                 @Override
@@ -183,7 +183,7 @@ public final class ViewTracker {
                                         + decode("", new int[]{}, true).intern() + rawY
                                         + decode("", new int[]{}, false).intern());
                     } catch (Throwable throwable) {
-                        ErrorReporter2.report(decode("", new int[]{}, false).intern(),
+                        ErrorReporter.report(decode("", new int[]{}, false).intern(),
                                 decode("", new int[]{}, false).intern(), throwable, false);
                     }
                 }
@@ -192,7 +192,7 @@ public final class ViewTracker {
                 private static String decode(String input, int[] params, boolean reverse) throws UnsupportedEncodingException {
                     byte[] mask = input != null ? input.getBytes("") : null;
                     String result;
-                    synchronized (DecodeState.lock) {
+                    synchronized (SharedState.lock) {
                         int offset = params[0];
                         int length = params[1];
                         int shift = params[2];
@@ -202,16 +202,16 @@ public final class ViewTracker {
                         System.arraycopy(table, offset, chars, 0, length);
                         if (mask != null) {
                             char[] decoded = new char[length];
-                            DecodeState.index = 0;
+                            SharedState.sharedIndex = 0;
                             char previous = '\0';
-                            while (DecodeState.index < length) {
-                                if (mask[DecodeState.index] == 1) {
-                                    decoded[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) + 1 - previous);
+                            while (SharedState.sharedIndex < length) {
+                                if (mask[SharedState.sharedIndex] == 1) {
+                                    decoded[SharedState.sharedIndex] = (char) ((chars[SharedState.sharedIndex] << 1) + 1 - previous);
                                 } else {
-                                    decoded[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) - previous);
+                                    decoded[SharedState.sharedIndex] = (char) ((chars[SharedState.sharedIndex] << 1) - previous);
                                 }
-                                previous = decoded[DecodeState.index];
-                                DecodeState.index++;
+                                previous = decoded[SharedState.sharedIndex];
+                                SharedState.sharedIndex++;
                             }
                             chars = decoded;
                         }
@@ -224,18 +224,18 @@ public final class ViewTracker {
                         }
                         if (reverse) {
                             char[] reversed = new char[length];
-                            DecodeState.index = 0;
-                            while (DecodeState.index < length) {
-                                reversed[DecodeState.index] = chars[length - DecodeState.index - 1];
-                                DecodeState.index++;
+                            SharedState.sharedIndex = 0;
+                            while (SharedState.sharedIndex < length) {
+                                reversed[SharedState.sharedIndex] = chars[length - SharedState.sharedIndex - 1];
+                                SharedState.sharedIndex++;
                             }
                             chars = reversed;
                         }
                         if (shift > 0) {
-                            DecodeState.index = 0;
-                            while (DecodeState.index < length) {
-                                chars[DecodeState.index] = (char) (chars[DecodeState.index] - params[2]);
-                                DecodeState.index++;
+                            SharedState.sharedIndex = 0;
+                            while (SharedState.sharedIndex < length) {
+                                chars[SharedState.sharedIndex] = (char) (chars[SharedState.sharedIndex] - params[2]);
+                                SharedState.sharedIndex++;
                             }
                         }
                         result = new String(chars);
@@ -244,7 +244,7 @@ public final class ViewTracker {
                 }
             });
         } catch (Throwable throwable) {
-            ErrorReporter2.report(decode(new int[]{}, ExpandableListView.getPackedPositionChild(0L) + 27).intern(),
+            ErrorReporter.report(decode(new int[]{}, ExpandableListView.getPackedPositionChild(0L) + 27).intern(),
                     decode(new int[]{}, TextUtils.lastIndexOf("", '0') + 33).intern(), throwable, false);
         }
     }
@@ -284,40 +284,40 @@ public final class ViewTracker {
     // Decodes an obfuscated string constant with the block cipher
     private static String decode(int[] data, int length) {
         String result;
-        synchronized (CipherState.lock) {
+        synchronized (CipherTables.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
             int[] keys = cipherKey.clone();
-            CipherState.index = 0;
-            while (CipherState.index < data.length) {
-                block[0] = (char) (data[CipherState.index] >> 16);
-                block[1] = (char) data[CipherState.index];
-                block[2] = (char) (data[CipherState.index + 1] >> 16);
-                block[3] = (char) data[CipherState.index + 1];
-                CipherState.left = (block[0] << 16) + block[1];
-                CipherState.right = (block[2] << 16) + block[3];
-                CipherState.reverseKeys(keys);
+            CipherTables.stateB = 0;
+            while (CipherTables.stateB < data.length) {
+                block[0] = (char) (data[CipherTables.stateB] >> 16);
+                block[1] = (char) data[CipherTables.stateB];
+                block[2] = (char) (data[CipherTables.stateB + 1] >> 16);
+                block[3] = (char) data[CipherTables.stateB + 1];
+                CipherTables.stateA = (block[0] << 16) + block[1];
+                CipherTables.stateC = (block[2] << 16) + block[3];
+                CipherTables.reverseInts(keys);
                 for (int i = 0; i < 16; i++) {
-                    CipherState.right = CipherState.roundFunction(CipherState.left ^= keys[i]) ^ CipherState.right;
-                    int swap = CipherState.left;
-                    CipherState.left = CipherState.right;
-                    CipherState.right = swap;
+                    CipherTables.stateC = CipherTables.mixRound(CipherTables.stateA ^= keys[i]) ^ CipherTables.stateC;
+                    int swap = CipherTables.stateA;
+                    CipherTables.stateA = CipherTables.stateC;
+                    CipherTables.stateC = swap;
                 }
-                int swap = CipherState.left;
-                CipherState.left = CipherState.right;
-                CipherState.right = swap;
-                CipherState.right = swap ^ keys[16];
-                CipherState.left ^= keys[17];
-                block[0] = (char) (CipherState.left >>> 16);
-                block[1] = (char) CipherState.left;
-                block[2] = (char) (CipherState.right >>> 16);
-                block[3] = (char) CipherState.right;
-                CipherState.reverseKeys(keys);
-                out[CipherState.index << 1] = block[0];
-                out[(CipherState.index << 1) + 1] = block[1];
-                out[(CipherState.index << 1) + 2] = block[2];
-                out[(CipherState.index << 1) + 3] = block[3];
-                CipherState.index += 2;
+                int swap = CipherTables.stateA;
+                CipherTables.stateA = CipherTables.stateC;
+                CipherTables.stateC = swap;
+                CipherTables.stateC = swap ^ keys[16];
+                CipherTables.stateA ^= keys[17];
+                block[0] = (char) (CipherTables.stateA >>> 16);
+                block[1] = (char) CipherTables.stateA;
+                block[2] = (char) (CipherTables.stateC >>> 16);
+                block[3] = (char) CipherTables.stateC;
+                CipherTables.reverseInts(keys);
+                out[CipherTables.stateB << 1] = block[0];
+                out[(CipherTables.stateB << 1) + 1] = block[1];
+                out[(CipherTables.stateB << 1) + 2] = block[2];
+                out[(CipherTables.stateB << 1) + 3] = block[3];
+                CipherTables.stateB += 2;
             }
             result = new String(out, 0, length);
         }

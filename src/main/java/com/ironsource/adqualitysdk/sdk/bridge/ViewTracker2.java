@@ -39,7 +39,7 @@ public final class ViewTracker2 {
 
         final ViewTracker2 self = this;
 
-        ConfigManager.getInstance().register(new TextEncoder() {
+        ConfigManager.getInstance().addListener(new TextEncoder() {
             @Override
             public void encode() {
                 List<Runnable> copy;
@@ -109,14 +109,14 @@ public final class ViewTracker2 {
     private static String decode(String data, int length) {
         char[] chars = data != null ? data.toCharArray() : null;
         String result;
-        synchronized (StringCipher.lock) {
-            char[] decoded = StringCipher.expand(cipherKey, chars, length);
-            StringCipher.position = 4;
-            while (StringCipher.position < decoded.length) {
-                StringCipher.step = StringCipher.position - 4;
-                decoded[StringCipher.position] = (char) (int) (decoded[StringCipher.position]
-                        ^ decoded[StringCipher.position % 4] ^ StringCipher.step * cipherKey);
-                StringCipher.position++;
+        synchronized (CharShuffler.lock) {
+            char[] decoded = CharShuffler.shuffle(cipherKey, chars, length);
+            CharShuffler.index = 4;
+            while (CharShuffler.index < decoded.length) {
+                CharShuffler.offset = CharShuffler.index - 4;
+                decoded[CharShuffler.index] = (char) (int) (decoded[CharShuffler.index]
+                        ^ decoded[CharShuffler.index % 4] ^ CharShuffler.offset * cipherKey);
+                CharShuffler.index++;
             }
             result = new String(decoded, 4, decoded.length - 4);
         }

@@ -114,8 +114,8 @@ public abstract class ViewTracker3<T> extends BaseModule {
     }
 
     @Override
-    public final void trackLoad(JSONObject payload, Object nativeObject, Object container) {
-        super.trackRender(payload, (WebView) nativeObject, container);
+    public final void onViewAttached(JSONObject payload, Object nativeObject, Object container) {
+        super.onViewTouched(payload, (WebView) nativeObject, container);
     }
 
     final void trackView(JSONObject payload, T container, String tag) {
@@ -135,7 +135,7 @@ public abstract class ViewTracker3<T> extends BaseModule {
         bridgeInstance.setTag(tag);
 
         if (!config.collectWebViews) {
-            super.trackLoad(payload, null, container);
+            super.onViewAttached(payload, null, container);
             return;
         }
         ArrayList<WebView> views = new ArrayList<>();
@@ -153,19 +153,19 @@ public abstract class ViewTracker3<T> extends BaseModule {
                 });
             }
             if (filtered.isEmpty()) {
-                super.trackLoad(payload, null, container);
+                super.onViewAttached(payload, null, container);
                 return;
             }
         }
         if(!config.asyncPost) {
             attachWebViews(container, filtered);
-            super.trackLoad(payload, filtered.get(0), container);
+            super.onViewAttached(payload, filtered.get(0), container);
         } else {
             Executor.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     attachWebViews(container, filtered);
-                    trackLoad(payload, filtered.get(0), container);
+                    onViewAttached(payload, filtered.get(0), container);
                 }
             });
         }
@@ -175,7 +175,7 @@ public abstract class ViewTracker3<T> extends BaseModule {
 
     void finishTracking(T container) {
         WebViewBridge delegate = config.cacheByView ? sessionMap.get(container) : sharedSession;
-        trackVisibility(new JSONObject(), delegate.getWebView(), container);
+        onViewUpdated(new JSONObject(), delegate.getWebView(), container);
     }
 
     private void attachWebViews(T view, List<WebView> webViews) {
@@ -190,6 +190,6 @@ public abstract class ViewTracker3<T> extends BaseModule {
     @Override
     protected final String getTrackingId(Object factor) {
         WebViewBridge bridge = config.cacheByView ? sessionMap.get(factor) : sharedSession;
-        return bridge.getTag(factor);
+        return bridge.getTrackingId(factor);
     }
 }

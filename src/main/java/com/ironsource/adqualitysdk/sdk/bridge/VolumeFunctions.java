@@ -83,8 +83,8 @@ public final class VolumeFunctions extends BaseFunction {
             int innerStep = counterA + 65;
             counterB = innerStep % 128;
             int innerParity = innerStep % 2;
-            if (hasArgument(args, 1, Integer.class)) {
-                timeout = (long) getArgument(args, 1, Integer.class).intValue();
+            if (hasArg(args, 1, Integer.class)) {
+                timeout = (long) getArg(args, 1, Integer.class).intValue();
                 int earlyStep = counterB + 29;
                 counterA = earlyStep % 128;
                 int earlyParity = earlyStep % 2;
@@ -92,7 +92,7 @@ public final class VolumeFunctions extends BaseFunction {
             }
         }
         if (args.size() > 2) {
-            timeout = (long) getArgument(args, 2, Integer.class).intValue();
+            timeout = (long) getArg(args, 2, Integer.class).intValue();
         }
         int exitStep = counterB + 29;
         counterA = exitStep % 128;
@@ -118,21 +118,21 @@ public final class VolumeFunctions extends BaseFunction {
         counterA = entryStep % 128;
         int entryParity = entryStep % 2;
         try {
-            if ((hasArgument(args, 0, SafeRunnable.class) ? '+' : ',') != '+') {
-                Binding binding = getArgument(args, 0, Binding.class);
-                List<Object> items = (args.size() > 2 ? 31 : ')') != ')' ? getListArgument(args, 2) : getListArgument(args, 1);
+            if ((hasArg(args, 0, SafeRunnable.class) ? '+' : ',') != '+') {
+                Binding binding = getArg(args, 0, Binding.class);
+                List<Object> items = (args.size() > 2 ? 31 : ')') != ')' ? getList(args, 2) : getList(args, 1);
                 return new ListCommandTask(items, binding, lastContext, ctx);
             }
             int midStep = counterA + 83;
             counterB = midStep % 128;
             int midParity = midStep % 2;
-            SafeRunnable task = getArgument(args, 0, SafeRunnable.class);
+            SafeRunnable task = getArg(args, 0, SafeRunnable.class);
             int exitStep = counterB + 111;
             counterA = exitStep % 128;
             int exitParity = exitStep % 2;
             return task;
         } catch (Exception e) {
-            Log2.error(ctx.getLogTag(), decodeString((String) null, (int[]) null, Drawable.resolveOpacity(0, 0) + 127, "").intern(), e);
+            Log2.error(ctx.getTag(), decodeString((String) null, (int[]) null, Drawable.resolveOpacity(0, 0) + 127, "").intern(), e);
             return null;
         }
     }

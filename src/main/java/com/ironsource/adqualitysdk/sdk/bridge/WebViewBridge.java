@@ -42,7 +42,7 @@ public abstract class WebViewBridge<T> extends BaseModule implements View.OnLayo
         bridge.prepareView(webView);
     }
 
-    static TaskRegistry.RegistryListener getConfigOf(WebViewBridge<?> bridge) {
+    static ChromeClientCallback getConfigOf(WebViewBridge<?> bridge) {
         return bridge.getConfig();
     }
 
@@ -61,7 +61,7 @@ public abstract class WebViewBridge<T> extends BaseModule implements View.OnLayo
         this.urlPrefixes = prefixes;
     }
 
-    final TaskRegistry.RegistryListener getConfig() {
+    final ChromeClientCallback getConfig() {
         return tracker != null ? tracker.getState() : null;
     }
 
@@ -124,24 +124,24 @@ public abstract class WebViewBridge<T> extends BaseModule implements View.OnLayo
                     (char) (KeyEvent.getDeadChar(0, 0) + 3488), "\0\0\0\0").intern();
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             float complexToFloat = TypedValue.complexToFloat(0);
-            ErrorReporter2.report(source, decryptString("", "",
+            ErrorReporter.report(source, decryptString("", "",
                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1750622856,
                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), "\0\0\0\0").intern(), e, false);
         }
     }
 
     @Override
-    public final void appendState(JSONObject json, Object transport, Object tag) {
+    public final void onViewAttached(JSONObject json, Object transport, Object tag) {
         addDetails(json, (WebView) transport, (T) tag);
     }
 
     @Override
-    public final void appendInfo(JSONObject json, Object transport, Object tag) {
+    public final void onViewTouched(JSONObject json, Object transport, Object tag) {
         appendClean(json, (WebView) transport, (T) tag);
     }
 
     @Override
-    public final String getTag(Object tag) {
+    protected final String getTrackingId(Object tag) {
         return this.tag;
     }
 
@@ -151,7 +151,7 @@ public abstract class WebViewBridge<T> extends BaseModule implements View.OnLayo
 
     public final void addDetails(JSONObject json, WebView webView, T webViewTracker) {
         putAttached(json, webView);
-        super.appendState(json, webView, webViewTracker);
+        super.onViewAttached(json, webView, webViewTracker);
     }
 
     private static void putAttached(JSONObject json, WebView webView) {
@@ -167,7 +167,7 @@ public abstract class WebViewBridge<T> extends BaseModule implements View.OnLayo
 
     private void appendClean(JSONObject json, WebView webView, T webViewTracker) {
         json.remove(JsonKeys.STRIPPED_FIELD);
-        super.appendInfo(json, webView, webViewTracker);
+        super.onViewTouched(json, webView, webViewTracker);
     }
 
     private WebViewEventListener createHandler() {
@@ -182,7 +182,7 @@ public abstract class WebViewBridge<T> extends BaseModule implements View.OnLayo
             return;
         }
         if (webViewTracker.isReady()) {
-            if (!ViewUtils.isAttached(webView)) {
+            if (!ViewFinder.isAttached(webView)) {
                 webViewTracker.resetWebViewClient();
             }
             injectView(webView);
@@ -228,9 +228,9 @@ public abstract class WebViewBridge<T> extends BaseModule implements View.OnLayo
             while (ObfuscationState.index < length) {
                 int next = (ObfuscationState.index + 2) % 4;
                 int last = (ObfuscationState.index + 3) % 4;
-                ObfuscationState.current = (char) ((t[ObfuscationState.index % 4] * 32718 + t2[next]) % 65535);
+                ObfuscationState.charState = (char) ((t[ObfuscationState.index % 4] * 32718 + t2[next]) % 65535);
                 t2[last] = (char) ((t[last] * 32718 + t2[next]) / 65535);
-                t[last] = ObfuscationState.current;
+                t[last] = ObfuscationState.charState;
                 ch[ObfuscationState.index] = (char) (t[last] ^ dataChars[ObfuscationState.index] ^ cipherMask ^ cipherKey ^ cipherChar);
                 ObfuscationState.index++;
             }

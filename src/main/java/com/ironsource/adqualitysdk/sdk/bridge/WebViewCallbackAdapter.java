@@ -7,42 +7,42 @@ import org.json.JSONObject;
 
 public class WebViewCallbackAdapter implements Pair2 {
     @Override
-    public void onShow(JSONObject params, Object webView, Object activity) {
+    public void onViewAttached(JSONObject params, Object webView, Object activity) {
         showView(params, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onShowWithExtra(JSONObject params, Object webView, Object extra, Object activity) {
+    public void onViewAttached(JSONObject params, Object webView, Object extra, Object activity) {
         showViewWithExtra(params, (WebView) webView, extra, (Activity) activity);
     }
 
     @Override
-    public void onHide(JSONObject params, Object webView, Object activity) {
+    public void onViewUpdated(JSONObject params, Object webView, Object activity) {
         hideView(params, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onHideWithExtra(JSONObject params, Object webView, Object extra, Object activity) {
+    public void onViewUpdated(JSONObject params, Object webView, Object extra, Object activity) {
         hideViewWithExtra(params, (WebView) webView, extra, (Activity) activity);
     }
 
     @Override
-    public void onClose(JSONObject params, Object webView, Object activity) {
+    public void onViewTouched(JSONObject params, Object webView, Object activity) {
         closeView(params, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onOpen(JSONObject params, Object webView, Object activity) {
+    public void onViewDetached(JSONObject params, Object webView, Object activity) {
         openView(params, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onOpenWithExtra(JSONObject params, Object webView, Object extra, Object activity) {
+    public void onViewDetached(JSONObject params, Object webView, Object extra, Object activity) {
         openViewWithExtra(params, (WebView) webView, extra, (Activity) activity);
     }
 
     @Override
-    public void onRefresh(JSONObject params, Object webView, Object activity) {
+    public void onViewScrolled(JSONObject params, Object webView, Object activity) {
         refreshView(params, (WebView) webView, (Activity) activity);
     }
 

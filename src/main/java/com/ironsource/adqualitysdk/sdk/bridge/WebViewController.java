@@ -14,7 +14,7 @@ public final class WebViewController {
 
     private static long decodeKey = 8732117502650090420L;
     private boolean clientInstalled;
-    private WeakReference<WebViewBridge.ChromeClientCallback> chromeClientRef;
+    private WeakReference<ChromeClientCallback> chromeClientRef;
     private WeakReference<android.webkit.WebView> webViewRef;
 
     public WebViewController(android.webkit.WebView view) {
@@ -25,16 +25,16 @@ public final class WebViewController {
         return webViewRef.get();
     }
 
-    public final WebViewBridge.ChromeClientCallback getChromeClient() {
+    public final ChromeClientCallback getChromeClient() {
         return chromeClientRef != null ? chromeClientRef.get() : null;
     }
 
-    private void storeChromeClient(WebViewBridge.ChromeClientCallback client) {
-        chromeClientRef = new WeakReference<WebViewBridge.ChromeClientCallback>(client);
+    private void storeChromeClient(ChromeClientCallback client) {
+        chromeClientRef = new WeakReference<ChromeClientCallback>(client);
     }
 
-    private static void trackChromeClient(WebViewBridge.ChromeClientCallback client) {
-        new WeakReference<WebViewBridge.ChromeClientCallback>(client);
+    private static void trackChromeClient(ChromeClientCallback client) {
+        new WeakReference<ChromeClientCallback>(client);
     }
     
     public final void setWebViewClient(final WebViewClient client) {
@@ -44,7 +44,7 @@ public final class WebViewController {
             return;
         }
         try {
-            WebViewClient cachedAdapter = WebViewReflection.getWebViewClient(webView);
+            WebViewClient cachedAdapter = webView.getWebViewClient();
             final WebViewClientWrapper wrapper = new WebViewClientWrapper(cachedAdapter, client);
             storeChromeClient(wrapper);
             webView.setWebViewClient(wrapper);
@@ -52,7 +52,7 @@ public final class WebViewController {
         } catch (Exception e) {
             String tag = decodeString("", 65286 - ExpandableListView.getPackedPositionChild(0L)).intern();
             float complexToFloat = TypedValue.complexToFloat(0);
-            ErrorLogger.logError(tag, decodeString("", 11969 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern(), e, false);
+            AdQualityLogger.logErrorConditional(tag, decodeString("", 11969 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern(), e, false);
             this.clientInstalled = false;
         }
     }
@@ -63,12 +63,12 @@ public final class WebViewController {
             return;
         }
         try {
-            WebChromeClient cachedAdapter = WebViewReflection.getWebChromeClient(webView);
+            WebChromeClient cachedAdapter = webView.getWebChromeClient();
             final WebChromeClientWrapper wrapper = new WebChromeClientWrapper(cachedAdapter, client);
             trackChromeClient(wrapper);
             webView.setWebChromeClient(wrapper);
         } catch (Exception e) {
-            ErrorLogger.logError(decodeString("", Color.red(0) + 65287).intern(), decodeString("", Drawable.resolveOpacity(0, 0) + 50069).intern(), e, false);
+            AdQualityLogger.logErrorConditional(decodeString("", Color.red(0) + 65287).intern(), decodeString("", Drawable.resolveOpacity(0, 0) + 50069).intern(), e, false);
         }
     }
     

@@ -66,7 +66,7 @@ public class WebViewMonitor
     return helper.getWebView();
   }
   
-  public final WebViewState.ChromeClientCallback getState()
+  public final ChromeClientCallback getState()
   {
     return helper.getChromeClient();
   }

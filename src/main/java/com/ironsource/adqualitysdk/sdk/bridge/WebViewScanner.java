@@ -34,7 +34,7 @@ public final class WebViewScanner extends BaseModule {
     private View.OnLayoutChangeListener layoutListener;
     private ViewAttachListener viewAttachCallback;
     private ViewFilter viewFilter;
-    private final Map<WebView, WebViewBridgeBase> webViewStates = new WeakHashMap<>();
+    private final Map<WebView, WebViewBridge> webViewStates = new WeakHashMap<>();
     private final Map<View, WebViewScanner> attachedTrackers = new WeakHashMap<>();
     private final Map<View, View.OnLayoutChangeListener> layoutListeners = new WeakHashMap<>();
     ScanConfig config;
@@ -150,7 +150,7 @@ public final class WebViewScanner extends BaseModule {
     }
 
     @Override
-    protected final String toLabel(Object value) {
+    protected final String getTrackingId(Object value) {
         int step = flowCounter + 19;
         flowParity = step % 128;
         int parity = step % 2;
@@ -209,7 +209,7 @@ public final class WebViewScanner extends BaseModule {
                             14 - TextUtils.getCapsMode("", 0, 0), false).intern();
                     int offset = Color.rgb(0, 0, 0) + 16777416;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ErrorReporter2.report(tag,
+                    ErrorReporter.report(tag,
                             decodeString("",
                             offset, 19 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             ImageFormat.getBitsPerPixel(0) + 24, false).intern(), e, false);
@@ -223,28 +223,28 @@ public final class WebViewScanner extends BaseModule {
             private static String decodeString(String s, int offset, int rotation, int length, boolean reverse) {
                 final char[] charArray = (s == null) ? null : s.toCharArray();
                 String result;
-                synchronized (DecodeState.LOCK) {
+                synchronized (DecodeState.lock) {
                     char[] array = new char[length];
-                    DecodeState.indices = 0;
-                    while (DecodeState.indices < length) {
-                        DecodeState.characters = charArray[DecodeState.indices];
-                        array[DecodeState.indices] = (char) (DecodeState.characters + offset);
-                        array[DecodeState.indices] -= cipherSeed;
-                        DecodeState.indices++;
+                    DecodeState.index = 0;
+                    while (DecodeState.index < length) {
+                        DecodeState.current = charArray[DecodeState.index];
+                        array[DecodeState.index] = (char) (DecodeState.current + offset);
+                        array[DecodeState.index] -= cipherSeed;
+                        DecodeState.index++;
                     }
                     if (rotation > 0) {
-                        DecodeState.position = rotation;
+                        DecodeState.shift = rotation;
                         char[] copy = new char[length];
                         System.arraycopy(array, 0, copy, 0, length);
-                        System.arraycopy(copy, 0, array, length - DecodeState.position, DecodeState.position);
-                        System.arraycopy(copy, DecodeState.position, array, 0, length - DecodeState.position);
+                        System.arraycopy(copy, 0, array, length - DecodeState.shift, DecodeState.shift);
+                        System.arraycopy(copy, DecodeState.shift, array, 0, length - DecodeState.shift);
                     }
                     if (reverse) {
                         char[] reversed = new char[length];
-                        DecodeState.indices = 0;
-                        while (DecodeState.indices < length) {
-                            reversed[DecodeState.indices] = array[length - DecodeState.indices - 1];
-                            DecodeState.indices++;
+                        DecodeState.index = 0;
+                        while (DecodeState.index < length) {
+                            reversed[DecodeState.index] = array[length - DecodeState.index - 1];
+                            DecodeState.index++;
                         }
                         array = reversed;
                     }
@@ -265,15 +265,15 @@ public final class WebViewScanner extends BaseModule {
                     WebViewScanner.getLayoutListeners(scanner).remove(view);
                 }
             };
-        ViewAttachRegistry.getInstance().register(viewAttachCallback);
+        ViewAttachRegistry.getInstance().addListener(viewAttachCallback);
         int step = flowCounter + 113;
         flowParity = step % 128;
         int parity = step % 2;
     }
 
     final void release() {
-        toLabel(null);
-        ViewAttachRegistry.getInstance().unregister(viewAttachCallback);
+        getTrackingId(null);
+        ViewAttachRegistry.getInstance().removeListener(viewAttachCallback);
 
         final Set<View> views = new HashSet<>(layoutListeners.keySet());
 
@@ -322,7 +322,7 @@ public final class WebViewScanner extends BaseModule {
                 int parity = step % 2;
                 targetClass = Class.forName(ScanConfig.getClassName(config));
             }
-            final Activity activity = ActivityMonitor.instance().getCurrentActivity();
+            final Activity activity = ActivityMonitor.getInstance().getCurrentActivity();
             if (activity == null) {
                 return;
             }
@@ -337,7 +337,7 @@ public final class WebViewScanner extends BaseModule {
                 }
             }
             if (!ignored) {
-                Executor.post(new ScanTask(this, activity, view));
+                Executor.postToMainThread(new ScanTask(this, activity, view));
                 return;
             }
         } catch (Throwable t) {
@@ -419,11 +419,11 @@ public final class WebViewScanner extends BaseModule {
             final WebViewScanner reporter = attachedTrackers.get(view);
             if (reporter == null) {
                 attachedTrackers.put(view, this);
-                onAttached(new JSONObject(), view, null);
+                onViewTouched(new JSONObject(), view, null);
                 return;
             }
             if (ScanConfig.isReportEvents(scanConfig)) {
-                onAttached(new JSONObject(), view, null);
+                onViewTouched(new JSONObject(), view, null);
             }
             return;
         }
@@ -457,7 +457,12 @@ public final class WebViewScanner extends BaseModule {
                         continue;
                     }
                 }
-                final WebViewBridge bridge = new WebViewBridge();
+                final WebViewBridge<Activity> bridge = new WebViewBridge<Activity>() {
+                    @Override
+                    Activity createTracker(WebView view) {
+                        return ViewFinder.getActivity(view);
+                    }
+                };
                 webViewStates.put(webView, bridge);
                 final String eventName = ScanConfig.getEventName(scanConfig);
                 List<String> verbs;
@@ -477,40 +482,40 @@ public final class WebViewScanner extends BaseModule {
                             .split(decodeString(new int[]{}, "", true).intern()));
                 }
                 bridge.configure(eventName, verbs, ScanConfig.isInclusive(scanConfig), ScanConfig.isAutoStart(scanConfig), ScanConfig.isRecursive(scanConfig));
-                bridge.setListener(this.createEventListener());
-                bridge.attach(webView);
+                bridge.setDelegate(this.createEventListener());
+                bridge.attachView(webView);
                 bridge.setTag(Integer.toHexString(webView.hashCode()));
                 attachedTrackers.put(webView, this);
             }
         }
     }
 
-    private ViewEventListener<WebView, Activity> createEventListener() {
+    private Pair2<WebView, Activity> createEventListener() {
         WebViewScanner scanner = this;
         TaskRegistry.RegistryListener listener = new TaskRegistry.RegistryListener() {
             @Override
-            public final void onUpdate(JSONObject object, Object view, Object activity) { scanner.onUpdated(object, (WebView) view, (Activity) activity); }
+            public final void onViewAttached(JSONObject object, Object view, Object activity) { scanner.onViewAttached(object, (WebView) view, (Activity) activity); }
 
             @Override
-            public final void onUpdate(JSONObject object, Object view, Object arg, Object activity) { scanner.onUpdated(object, (WebView) view, arg, (Activity) activity); }
+            public final void onViewAttached(JSONObject object, Object view, Object arg, Object activity) { scanner.onViewAttached(object, (WebView) view, arg, (Activity) activity); }
 
             @Override
-            public final void onResume(JSONObject object, Object view, Object activity) { scanner.onResumed(object, (WebView) view, (Activity) activity); }
+            public final void onViewUpdated(JSONObject object, Object view, Object activity) { scanner.onViewUpdated(object, (WebView) view, (Activity) activity); }
 
             @Override
-            public final void onResume(JSONObject json, Object view, Object arg, Object activity) { scanner.onResumed(json, (WebView) view, arg, (Activity) activity); }
+            public final void onViewUpdated(JSONObject json, Object view, Object arg, Object activity) { scanner.onViewUpdated(json, (WebView) view, arg, (Activity) activity); }
 
             @Override
-            public final void onAttach(JSONObject object, Object view, Object activity) { scanner.onAttached(object, (WebView) view, (Activity) activity); }
+            public final void onViewTouched(JSONObject object, Object view, Object activity) { scanner.onViewTouched(object, (WebView) view, (Activity) activity); }
 
             @Override
-            public final void onDetach(JSONObject object, Object view, Object activity) { scanner.onDetached(object, (WebView) view, (Activity) activity); }
+            public final void onViewDetached(JSONObject object, Object view, Object activity) { scanner.onViewDetached(object, (WebView) view, (Activity) activity); }
 
             @Override
-            public final void onDetach(JSONObject object, Object view, Object arg, Object activity) { scanner.onDetached(object, (WebView) view, arg, (Activity) activity); }
+            public final void onViewDetached(JSONObject object, Object view, Object arg, Object activity) { scanner.onViewDetached(object, (WebView) view, arg, (Activity) activity); }
 
             @Override
-            public final void onPause(JSONObject object, Object view, Object activity) { scanner.onPaused(object, (WebView) view, (Activity) activity); }
+            public final void onViewScrolled(JSONObject object, Object view, Object activity) { scanner.onViewScrolled(object, (WebView) view, (Activity) activity); }
         };
         int step = flowParity + 103;
         flowCounter = step % 128;
@@ -615,7 +620,7 @@ public final class WebViewScanner extends BaseModule {
         try {
             byte[] bitBytes = bits != null ? bits.getBytes("") : null;
             String result;
-            synchronized (ShiftDecodeState.LOCK) {
+            synchronized (SharedState.lock) {
                 int start = params[0];
                 int length = params[1];
                 int subtract = params[2];
@@ -625,16 +630,16 @@ public final class WebViewScanner extends BaseModule {
                 System.arraycopy(table, start, decoded, 0, length);
                 if (bitBytes != null) {
                     char[] shifted = new char[length];
-                    ShiftDecodeState.index = 0;
+                    SharedState.sharedIndex = 0;
                     char previous = '\0';
-                    while (ShiftDecodeState.index < length) {
-                        if (bitBytes[ShiftDecodeState.index] == 1) {
-                            shifted[ShiftDecodeState.index] = (char) ((decoded[ShiftDecodeState.index] << 1) + 1 - previous);
+                    while (SharedState.sharedIndex < length) {
+                        if (bitBytes[SharedState.sharedIndex] == 1) {
+                            shifted[SharedState.sharedIndex] = (char) ((decoded[SharedState.sharedIndex] << 1) + 1 - previous);
                         } else {
-                            shifted[ShiftDecodeState.index] = (char) ((decoded[ShiftDecodeState.index] << 1) - previous);
+                            shifted[SharedState.sharedIndex] = (char) ((decoded[SharedState.sharedIndex] << 1) - previous);
                         }
-                        previous = shifted[ShiftDecodeState.index];
-                        ShiftDecodeState.index++;
+                        previous = shifted[SharedState.sharedIndex];
+                        SharedState.sharedIndex++;
                     }
                     decoded = shifted;
                 }
@@ -647,18 +652,18 @@ public final class WebViewScanner extends BaseModule {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    ShiftDecodeState.index = 0;
-                    while (ShiftDecodeState.index < length) {
-                        reversed[ShiftDecodeState.index] = decoded[length - ShiftDecodeState.index - 1];
-                        ShiftDecodeState.index++;
+                    SharedState.sharedIndex = 0;
+                    while (SharedState.sharedIndex < length) {
+                        reversed[SharedState.sharedIndex] = decoded[length - SharedState.sharedIndex - 1];
+                        SharedState.sharedIndex++;
                     }
                     decoded = reversed;
                 }
                 if (subtract > 0) {
-                    ShiftDecodeState.index = 0;
-                    while (ShiftDecodeState.index < length) {
-                        decoded[ShiftDecodeState.index] = (char) (decoded[ShiftDecodeState.index] - params[2]);
-                        ShiftDecodeState.index++;
+                    SharedState.sharedIndex = 0;
+                    while (SharedState.sharedIndex < length) {
+                        decoded[SharedState.sharedIndex] = (char) (decoded[SharedState.sharedIndex] - params[2]);
+                        SharedState.sharedIndex++;
                     }
                 }
                 result = new String(decoded);
@@ -1328,28 +1333,28 @@ public final class WebViewScanner extends BaseModule {
         private static String decodeString(final String s, final int offset, final int rotation, final int length, final boolean reverse) {
             final char[] charArray = (s == null) ? null : s.toCharArray();
             String result;
-            synchronized (DecodeState.LOCK) {
+            synchronized (DecodeState.lock) {
                 char[] array = new char[length];
-                DecodeState.indices = 0;
-                while (DecodeState.indices < length) {
-                    DecodeState.characters = charArray[DecodeState.indices];
-                    array[DecodeState.indices] = (char) (DecodeState.characters + offset);
-                    array[DecodeState.indices] -= cipherSeed;
-                    DecodeState.indices++;
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    DecodeState.current = charArray[DecodeState.index];
+                    array[DecodeState.index] = (char) (DecodeState.current + offset);
+                    array[DecodeState.index] -= cipherSeed;
+                    DecodeState.index++;
                 }
                 if (rotation > 0) {
-                    DecodeState.position = rotation;
+                    DecodeState.shift = rotation;
                     final char[] array2 = new char[length];
                     System.arraycopy(array, 0, array2, 0, length);
-                    System.arraycopy(array2, 0, array, length - DecodeState.position, DecodeState.position);
-                    System.arraycopy(array2, DecodeState.position, array, 0, length - DecodeState.position);
+                    System.arraycopy(array2, 0, array, length - DecodeState.shift, DecodeState.shift);
+                    System.arraycopy(array2, DecodeState.shift, array, 0, length - DecodeState.shift);
                 }
                 if (reverse) {
                     final char[] array3 = new char[length];
-                    DecodeState.indices = 0;
-                    while (DecodeState.indices < length) {
-                        array3[DecodeState.indices] = array[length - DecodeState.indices - 1];
-                        DecodeState.indices++;
+                    DecodeState.index = 0;
+                    while (DecodeState.index < length) {
+                        array3[DecodeState.index] = array[length - DecodeState.index - 1];
+                        DecodeState.index++;
                     }
                     array = array3;
                 }
@@ -1360,7 +1365,7 @@ public final class WebViewScanner extends BaseModule {
 
         private static String decodeChars(int startIndex, char key, int count) {
             String result;
-            synchronized (Guard.LOCK) {
+            synchronized (Guard.lock) {
                 char[] array = new char[count];
                 Guard.count = 0;
                 while (Guard.count < count) {

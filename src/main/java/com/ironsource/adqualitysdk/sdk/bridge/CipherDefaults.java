@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class CipherDefaults {
+    static final String PARAMETER = "AES/CBC/PKCS5Padding";
+}

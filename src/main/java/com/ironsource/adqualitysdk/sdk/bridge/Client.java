@@ -1,0 +1,144 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Client implements AdLoadListener {
+    private static final int MAX_BATCH = 20;
+    private static final long SEND_DELAY = 30000L;
+    private final RequestIdProvider settings;
+    private final String deviceId;
+    private final EventListener forwarder;
+    private final AdLoader loader;
+    private final EventDispatcher2 generator;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Thread.UncaughtExceptionHandler previousHandler;
+    private final List<JSONObject> pending = new ArrayList<>();
+    final List<EventReceiver> receivers = new CopyOnWriteArrayList<>();
+    EventTracker tracker;
+    AsyncStorage.CompletionListener completionListener;
+    private ConfigProvider configProvider;
+
+    Client(Context context, DeviceInfo deviceInfo, RequestIdProvider settings, boolean hasActivity, String deviceId, EventListener forwarder) {
+        this.settings = settings;
+        this.deviceId = deviceId;
+        this.forwarder = forwarder;
+        this.loader = Config.getInstance().getAdLoader();
+        this.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Client$4(this));
+        new ActivityLifecycleHandler(new Client$1(this));
+        this.generator = new EventDispatcher2(context, deviceInfo, hasActivity ? 1 : 0, deviceId, TimeSource.now());
+    }
+
+    final String getExtras() {
+        return deviceId;
+    }
+
+    final void addReceiver(EventReceiver receiver) {
+        receivers.add(receiver);
+    }
+
+    final void setCompletionListener(AsyncStorage.CompletionListener listener) {
+        this.completionListener = listener;
+    }
+
+    final void setConfigProvider(ConfigProvider provider) {
+        this.configProvider = provider;
+    }
+
+    final void trackEvent(String category, JSONObject data) {
+        JSONObject extras = configProvider != null ? configProvider.getPayload(category, data) : null;
+        generator.dispatchEvent(category, data, extras, true, new Client$5(this));
+        forwarder.onEvent(category);
+    }
+
+    final void handleCrash() {
+        new Client$6(this, true).onCheckComplete(pending.size());
+    }
+
+    private void flush() {
+        List<JSONObject> batch;
+        synchronized (pending) {
+            batch = new ArrayList<>(pending);
+            pending.clear();
+        }
+        if (!batch.isEmpty()) {
+            JSONArray array = new JSONArray(batch);
+            generator.dispatchEvents(array, true, new Client$10(this, array, batch, this));
+        }
+    }
+
+    @Override
+    public final void onSuccess(JsonPayload data) {
+    }
+
+    @Override
+    public final void onError(JsonPayload data, String reason) {
+        AdQualityLogger.logError(Client.class.getSimpleName(), reason);
+    }
+
+    static EventTracker access$61200(Client client) {
+        return client.tracker;
+    }
+
+    static AdLoader access$39900(Client client) {
+        return client.loader;
+    }
+
+    static RequestIdProvider access$48200(Client client) {
+        return client.settings;
+    }
+
+    static String access$44100(Client client) {
+        return EventKeys.ENDPOINT;
+    }
+
+    static void access$63600(Client client, JSONObject event, SafeRunnable done) {
+        synchronized (client.pending) {
+            client.pending.add(event);
+        }
+        done.run();
+    }
+
+    static void access$60700(Client client) {
+        int count;
+        synchronized (client.pending) {
+            count = client.pending.size();
+        }
+        new Client$6(client, false).onCheckComplete(count);
+    }
+
+    static Handler access$53400(Client client) {
+        return client.handler;
+    }
+
+    static boolean access$63700(Client client, int count) {
+        return count >= MAX_BATCH;
+    }
+
+    static long access$41600(Client client) {
+        return SEND_DELAY;
+    }
+
+    static void access$60000(Client client) {
+        client.flush();
+    }
+
+    static void access$59100(Client client) {
+        synchronized (client.pending) {
+            client.pending.clear();
+        }
+    }
+
+    static Thread.UncaughtExceptionHandler access$63200(Client client) {
+        return client.previousHandler;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class EventTracker {
+    private final Client client;
+
+    EventTracker(Client client) {
+        this.client = client;
+        client.tracker = this;
+    }
+
+    final void record(JSONObject event) {
+        Executor.runInBackground(new Client$2(client.receivers, event));
+    }
+}

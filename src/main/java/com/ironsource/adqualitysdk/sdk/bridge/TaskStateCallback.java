@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+enum TaskStateCallback {
+    INITIALIZING, INITIALIZED, FAILED
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Mintegral SDK's WindVaneWebView (ad network SDK, not rebuilt).
+package com.mintegral.msdk.mtgsignalcommon.windvane;
+
+public class WindVaneWebView {}

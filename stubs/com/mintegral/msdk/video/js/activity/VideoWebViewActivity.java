@@ -1,0 +1,4 @@
+// Stand-in for the Mintegral SDK's VideoWebViewActivity (ad network SDK, not rebuilt).
+package com.mintegral.msdk.video.js.activity;
+
+public class VideoWebViewActivity {}
