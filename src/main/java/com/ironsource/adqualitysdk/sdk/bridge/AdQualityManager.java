@@ -90,10 +90,16 @@ public final class AdQualityManager implements DataSource, Tracker, ScriptRunner
     }
 
     final void loadConfig() {
-        setConfig(ConfigManager.getInstance().getConfig());
+        Config config = Config.getInstance();
+        String url = config.sdkSettings.lookup(EventKeys.CONFIG);
+        config.getAdLoader().loadAd(url, JsonParamsBuilder.buildParams(url, this, isConfigured(), config.deviceInfo), ConfigManager.getInstance());
     }
 
     final void onConfigured() {
+        if (!Config.getInstance().settings.isEnabled()) {
+            Config.getInstance().stop();
+            return;
+        }
         for (EventDispatcher dispatcher : dispatchers) {
             dispatcher.initialize();
         }

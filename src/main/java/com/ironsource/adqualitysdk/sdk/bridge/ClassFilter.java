@@ -117,7 +117,7 @@ public class ClassFilter extends FilterConfigBase {
             return filter;
         }
 
-        // Maps an obfuscated method name to a builder action; unmatched names keep looping.
+        // Maps an obfuscated method name to a builder action; unmatched names return null.
         @Override
         public final Object call(String methodName, List<Object> args, ScriptCallback scriptCallback) {
             while (true) {
@@ -243,7 +243,7 @@ public class ClassFilter extends FilterConfigBase {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -31,6 +31,7 @@ public final class Config {
     DeviceInfo deviceInfo;
     AsyncStorage asyncStorage;
     final RequestIdProvider sdkSettings = new RequestIdProvider(ConfigManager.getInstance());
+    final SdkSettings settings = new SdkSettings(ConfigManager.getInstance());
     AdLoader httpClient;
     ViewTracker2 viewTracker;
     ISAdQualityAdListener userAdListener;
@@ -112,6 +113,11 @@ public final class Config {
 
     final boolean isStopped() {
         return stopped;
+    }
+
+    final void stop() {
+        stopped = true;
+        adQualityManager.stop();
     }
 
     final ScriptRunner getScriptRunner() {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class ConfigManager implements SettingsSource {
+final class ConfigManager implements SettingsSource, AdLoadListener {
     private static final long LOAD_TIMEOUT = 15000L, RETRY_DELAY = 30000L, REVENUE_DELAY = 1000L;
     private static ConfigManager instance;
     private final List<TextEncoder> listeners = new CopyOnWriteArrayList<>();
@@ -44,21 +44,21 @@ final class ConfigManager implements SettingsSource {
                 }
             }
         }, LOAD_TIMEOUT);
-        loader.loadAd(settings.lookup(EventKeys.CONFIG), new JSONObject(), new AdLoadListener() {
-            @Override
-            public void onSuccess(JsonPayload data) {
-                try {
-                    setConfig(data.toJsonObject());
-                } catch (JSONException e) {
-                    onError(data, e.getMessage());
-                }
-            }
+        loader.loadAd(settings.lookup(EventKeys.CONFIG), new JSONObject(), this);
+    }
 
-            @Override
-            public void onError(JsonPayload data, String reason) {
-                AdQualityLogger.logError(ConfigManager.class.getSimpleName(), reason);
-            }
-        });
+    @Override
+    public final void onSuccess(JsonPayload data) {
+        try {
+            setConfig(data.toJsonObject());
+        } catch (JSONException e) {
+            onError(data, e.getMessage());
+        }
+    }
+
+    @Override
+    public final void onError(JsonPayload data, String reason) {
+        AdQualityLogger.logError(ConfigManager.class.getSimpleName(), reason);
     }
 
     final void setConfig(JSONObject loaded) throws JSONException {

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class ConvertingValueExtractor implements JsonMapper.JsonValueExtractor {
+final class ConvertingValueExtractor implements JsonHelper.JsonValueExtractor {
 
     @Override
     public Object extractValue(JSONObject json, String name) {

@@ -1,35 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// An ad network in ProviderRegistry with no bridge in this program; its names are hidden, their table left empty.
-final class ProbeTwentyThirdDelta implements AdNetworkInfo {
-    private static final String[] names = {};
-
-    @Override
-    public final String getName() {
-        return names[0];
-    }
-
-    @Override
-    public final String getVersion() {
-        return names[1];
-    }
-
-    @Override
-    public final Credentials getCredentials() {
-        return new Credentials(names[2], names[3]);
-    }
-
-    @Override
-    public final BaseBridge getAdapter() {
-        return new NamedScriptModule(names[4]);
-    }
-
-    @Override
-    public final Class getSdkClass() {
-        try {
-            return Class.forName(getVersion());
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
+// An ad network of ProviderRegistry that has no bridge in this program.
+final class ProbeTwentyThirdDelta extends UnlistedNetworkInfo {
 }

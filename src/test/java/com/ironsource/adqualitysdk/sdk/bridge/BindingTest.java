@@ -89,6 +89,13 @@ public class BindingTest {
     }
 
     @Test
+    public void registryLiteralEndsAtItsHiddenSuffix() throws Exception {
+        Binding literal = rule("r", "`name`");
+        Context2 session = new Context2(null, null, null, null, null);
+        assertThrows(StringIndexOutOfBoundsException.class, () -> literal.call(null, session, Arrays.asList()));
+    }
+
+    @Test
     public void loadingRulesEndsAtTheFirstHiddenKey() {
         assertThrows(StringIndexOutOfBoundsException.class, () -> new RemoteConfig("s", "id", new JSONObject()));
     }
