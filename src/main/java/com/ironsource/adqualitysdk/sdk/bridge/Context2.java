@@ -53,10 +53,6 @@ public final class Context2 implements ScriptInvoker {
         return chain;
     }
 
-    public final Chain getFunctions() {
-        return chain;
-    }
-
     public final String getTag() {
         return chain.getKey();
     }

@@ -104,8 +104,8 @@ public FunctionCall(String name, List<Expression> arguments, IndexedText text) {
             DynamicValue var22 = ((Binding) var1.resolve(this.getName())).call(var1, var2, var6);
             return new DynamicValue(var22.getValue());
         } catch (Exception var24) {
-            if (var2.getFunctions().findFunction(this.getName()) != null) {
-                return var2.getFunctions().findFunction(this.getName()).call(var1, var2, var6).setStrict(false);
+            if (var2.getChain().findFunction(this.getName()) != null) {
+                return var2.getChain().findFunction(this.getName()).call(var1, var2, var6).setStrict(false);
             }
             ScriptInvoker var25 = var2.getInvoker();
             String var26 = this.getName();

@@ -1,24 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // The SDK's own entry, used when no ad network is named; its names are hidden, their table left empty.
-final class ProbeFallback implements AdNetworkInfo {
-    private static final String[] names = {};
-
-    @Override
-    public final String getName() {
-        return names[0];
-    }
-
-    @Override
-    public final String getVersion() {
-        return names[1];
-    }
-
-    @Override
-    public final Credentials getCredentials() {
-        return new Credentials(names[2], names[3]);
-    }
-
+final class ProbeFallback extends HiddenNetworkInfo {
     @Override
     public final BaseBridge getAdapter() {
         return new NamedScriptModule(names[4]);

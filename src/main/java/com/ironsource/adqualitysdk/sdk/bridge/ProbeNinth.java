@@ -3,24 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.qq.e.comm.managers.status.SDKStatus;
 
 // The GDT network in ProviderRegistry; its names are hidden, their table left empty.
-final class ProbeNinth implements AdNetworkInfo {
-    private static final String[] names = {};
-
-    @Override
-    public final String getName() {
-        return names[0];
-    }
-
-    @Override
-    public final String getVersion() {
-        return names[1];
-    }
-
-    @Override
-    public final Credentials getCredentials() {
-        return new Credentials(names[2], names[3]);
-    }
-
+final class ProbeNinth extends HiddenNetworkInfo {
     @Override
     public final BaseBridge getAdapter() {
         return new AdClassResolver(names[4]);

@@ -2,24 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 // An ad network in ProviderRegistry with no bridge in this program; its names are hidden, their table left empty.
 // Its SDK class is looked up by its hidden name, so the registry finds it only where that SDK is in the app.
-abstract class UnlistedNetworkInfo implements AdNetworkInfo {
-    private static final String[] names = {};
-
-    @Override
-    public final String getName() {
-        return names[0];
-    }
-
-    @Override
-    public final String getVersion() {
-        return names[1];
-    }
-
-    @Override
-    public final Credentials getCredentials() {
-        return new Credentials(names[2], names[3]);
-    }
-
+abstract class UnlistedNetworkInfo extends HiddenNetworkInfo {
     @Override
     public final BaseBridge getAdapter() {
         return new NamedScriptModule(names[4]);

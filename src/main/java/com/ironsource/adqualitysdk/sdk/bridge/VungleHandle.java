@@ -1,31 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.util.HashMap;
-import java.util.Map;
-
-// The Vungle bridge: no functions of its own, the script reaches the SDK through reflection.
-final class VungleHandle extends BaseBridge {
+// The Vungle bridge.
+final class VungleHandle extends ReflectionOnlyBridge {
     VungleHandle(String name) {
         super(name);
-    }
-
-    @Override
-    public final String getVersion() {
-        return null;
-    }
-
-    @Override
-    final Class resolveClass(String name) {
-        return null;
-    }
-
-    @Override
-    final Map<String, Handler2> createHandlers() {
-        return new HashMap<>();
-    }
-
-    @Override
-    public final boolean isAvailable() {
-        return true;
     }
 }
