@@ -11,9 +11,9 @@ public class MyUnityPlayerActivity  extends UnityPlayerActivity {
         super.onCreate(savedInstanceState);
 
         //Lưu lại Activity hiện tại
-        if (currentActivity == null) {
-            // Only the first instance is kept; later instances, including ones recreated after
-            // rotation, never replace it here.
+        if (currentActivity != this) {
+            // The newest instance is kept; later instances, including ones recreated after
+            // rotation, replace the previous one here.
             currentActivity = this;
         }
     }

@@ -7,16 +7,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyUnityPlayerActivityTest {
 
     @Test
-    public void firstLaunchedInstanceStaysCurrent() {
-        MyUnityPlayerActivity.currentActivity = null;
-        MyUnityPlayerActivity first = Robolectric.buildActivity(MyUnityPlayerActivity.class).setup().get();
-        MyUnityPlayerActivity second = Robolectric.buildActivity(MyUnityPlayerActivity.class).setup().get();
-        assertNotSame(first, second);
-        assertSame(first, MyUnityPlayerActivity.currentActivity);
+    public void recreatedInstanceBecomesCurrent() {
+        ActivityController<MyUnityPlayerActivity> controller = Robolectric.buildActivity(MyUnityPlayerActivity.class).setup();
+        MyUnityPlayerActivity first = controller.get();
+        controller.recreate();
+        assertNotSame(first, controller.get());
+        assertSame(controller.get(), MyUnityPlayerActivity.currentActivity);
     }
 }
