@@ -91,7 +91,7 @@ public class FieldFinder2 {
 
         public final void setConfig(FilterConfig config) {
             this.config = config;
-            this.remaining = config.getMaxCount();
+            this.remaining = config.getSkipCount();
         }
 
         public final FilterConfig getConfig() {
@@ -122,7 +122,7 @@ public class FieldFinder2 {
                 }
             }
 
-            // Skip the first maxCount matching fields
+            // Skip the first skipCount matching fields
             if (this.remaining != 0) {
                 this.remaining--;
             } else {

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class FilterConfig extends FilterConfigBase {
     private Class type;
-    private int maxCount;
+    private int skipCount;
     private boolean exactType;
     private List<Class> excludedTypes;
 
@@ -25,7 +25,7 @@ public class FilterConfig extends FilterConfigBase {
     protected final void reset() {
         super.reset();
         this.type = null;
-        this.maxCount = 0;
+        this.skipCount = 0;
         this.exactType = true;
         this.excludedTypes.clear();
     }
@@ -38,8 +38,8 @@ public class FilterConfig extends FilterConfigBase {
         return this.type;
     }
 
-    public final int getMaxCount() {
-        return this.maxCount;
+    public final int getSkipCount() {
+        return this.skipCount;
     }
 
     public final boolean isExactType() {
@@ -63,8 +63,8 @@ public class FilterConfig extends FilterConfigBase {
             return this;
         }
 
-        private FilterConfigBuilder withMaxCount(int maxCount) {
-            this.config.maxCount = maxCount;
+        private FilterConfigBuilder withSkipCount(int skipCount) {
+            this.config.skipCount = skipCount;
             return this;
         }
 
@@ -166,7 +166,7 @@ public class FilterConfig extends FilterConfigBase {
                 case 0:
                     return withType(this.getArg(arguments, 0, Class.class));
                 case 1:
-                    return withMaxCount(this.getArg(arguments, 0, Integer.class));
+                    return withSkipCount(this.getArg(arguments, 0, Integer.class));
                 case 2:
                     return this.withExactType(
                             this.getArg(arguments, 0, Boolean.class));

@@ -81,7 +81,7 @@ public final class NameResolver {
 
     private static List<Method> methods(Class type, FilterConfig filter) {
         List<Method> matched = new ArrayList<>();
-        int skip = filter.getMaxCount();
+        int skip = filter.getSkipCount();
         for (Method method : type.getDeclaredMethods()) {
             int modifiers = method.getModifiers();
             Class returned = method.getReturnType();
