@@ -22,17 +22,17 @@ final class AdConnectionManager {
         this.context = context;
     }
 
-    static String access$41600() {
+    static String tag() {
         return TAG;
     }
 
-    static boolean access$39900(AdConnectionManager manager, Context context) {
+    static boolean checkConnected(AdConnectionManager manager, Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
     }
 
-    static void access$39500(AdConnectionManager manager, boolean connected) {
+    static void setConnected(AdConnectionManager manager, boolean connected) {
         manager.connected = connected;
     }
 

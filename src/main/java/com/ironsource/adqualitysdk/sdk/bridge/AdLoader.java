@@ -12,7 +12,7 @@ public final class AdLoader {
     static int sFlag;
     final AdConnectionManager manager;
 
-    static void access$39500(AdLoader loader, AdLoadListener listener, AdLoader.ResponseSupplier supplier) {
+    static void dispatchTo(AdLoader loader, AdLoadListener listener, AdLoader.ResponseSupplier supplier) {
         int counterValue = AdLoader.sFlag + 67;
         AdLoader.sCounter = counterValue % 128;
         int modResult = counterValue % 2;
@@ -22,7 +22,7 @@ public final class AdLoader {
         int nextMod = nextCounter % 2;
     }
 
-    static AdConnectionManager access$39900(AdLoader loader) {
+    static AdConnectionManager managerOf(AdLoader loader) {
         int flagValue = AdLoader.sFlag;
         int counterValue = flagValue + 69;
         AdLoader.sCounter = counterValue % 128;

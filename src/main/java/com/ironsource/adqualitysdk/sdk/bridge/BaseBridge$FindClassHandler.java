@@ -14,6 +14,6 @@ final class BaseBridge$FindClassHandler implements BaseBridge.Handler2
   @Override
   public final Object handle(List<Object> paramList, ScriptCallback paramScriptCallback)
   {
-    return BaseBridge.access$39900(base, (String) paramList.get(0));
+    return BaseBridge.findClass(base, (String) paramList.get(0));
   }
 }

@@ -14,7 +14,7 @@ final class BaseBridge$SetterHandler implements BaseBridge.Handler2
   @Override
   public final Object handle(List<Object> paramList, ScriptCallback paramScriptCallback)
   {
-    base.setName((String) BaseBridge.access$39500(paramList, String.class));
-    return BaseBridge.access$41600(base);
+    base.setName((String) BaseBridge.firstArg(paramList, String.class));
+    return BaseBridge.nameOf(base);
   }
 }

@@ -64,15 +64,15 @@ public abstract class BaseBridge implements ScriptHandler {
         callback.dispatch(event, list);
     }
 
-    static Class access$39900(BaseBridge bridge, String className) {
+    static Class findClass(BaseBridge bridge, String className) {
         return bridge.resolveClass(className);
     }
 
-    static <T> T access$39500(List<Object> args, Class<T> type) {
+    static <T> T firstArg(List<Object> args, Class<T> type) {
         return type.cast(args.get(0));
     }
 
-    static String access$41600(BaseBridge bridge) {
+    static String nameOf(BaseBridge bridge) {
         return bridge.name;
     }
 

@@ -19,7 +19,7 @@ final class BroadcastManager$1 extends Handler {
     public final void handleMessage(Message message) {
         // Only code 1 is handled here. Other codes go to the default Handler behaviour.
         if (message.what == 1) {
-            BroadcastManager.access$39500(outer);
+            BroadcastManager.sendPending(outer);
         } else {
             super.handleMessage(message);
         }

@@ -25,7 +25,7 @@ final class BroadcastManager {
         return instance;
     }
 
-    static void access$39500(BroadcastManager manager) {
+    static void sendPending(BroadcastManager manager) {
         List<Intent> intents;
         synchronized (manager) {
             intents = new ArrayList<>(manager.pending);

@@ -13,6 +13,6 @@ final class Client$1$3 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        this$0.client.trackEvent(EventKeys.BACKGROUND, Client$1.access$39500(activity));
+        this$0.client.trackEvent(EventKeys.BACKGROUND, Client$1.activityInfo(activity));
     }
 }

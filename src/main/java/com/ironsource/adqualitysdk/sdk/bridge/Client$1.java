@@ -23,7 +23,7 @@ final class Client$1 implements AppStateListener {
         this.client = owner;
     }
 
-    static JSONObject access$39500(Activity activity) {
+    static JSONObject activityInfo(Activity activity) {
         int seed = branchSeed + 35;
         branchState = seed % 128;
         int parity = seed % 2;

@@ -20,7 +20,7 @@ class Client$10 implements EventDispatcher2.EventListener {
 
     @Override
     public void onEventGenerated(JSONObject eventData) {
-        Client.access$61200(this.client).record(eventData);
-        Client.access$39900(this.client).loadAd(Client.access$48200(this.client).lookup(Client.access$44100(this.client)), eventData, new Client$10$5(this));
+        Client.trackerOf(this.client).record(eventData);
+        Client.loaderOf(this.client).loadAd(Client.settingsOf(this.client).lookup(Client.endpointOf(this.client)), eventData, new Client$10$5(this));
     }
 }

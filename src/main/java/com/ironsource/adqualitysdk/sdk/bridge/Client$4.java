@@ -48,7 +48,7 @@ final class Client$4 implements Thread.UncaughtExceptionHandler {
                 -83 - Color.alpha(0), 1878203697 - TextUtils.indexOf("", "", 0, 0)).intern(), throwable);
 
         this.client.handleCrash();
-        Client.access$63200(this.client).uncaughtException(thread, throwable);
+        Client.previousHandlerOf(this.client).uncaughtException(thread, throwable);
         int nextSeed = branchState + 9;
         branchSeed = nextSeed % 128;
         if ((nextSeed % 2 != 0 ? 21 : 78) != 78) {

@@ -9,6 +9,6 @@ final class Client$5$1 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        Client.access$60700(this.this$1.client);
+        Client.checkPending(this.this$1.client);
     }
 }

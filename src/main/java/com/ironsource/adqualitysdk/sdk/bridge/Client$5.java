@@ -11,7 +11,7 @@ class Client$5 implements EventDispatcher2.EventListener {
 
     @Override
     public void onEventGenerated(JSONObject eventData) {
-        Client.access$61200(this.client).record(eventData);
-        Client.access$63600(this.client, eventData, new Client$5$1(this));
+        Client.trackerOf(this.client).record(eventData);
+        Client.queueEvent(this.client, eventData, new Client$5$1(this));
     }
 }

@@ -23,13 +23,13 @@ final class Client$6$1 extends SafeRunnable {
         branchSeed = seed % 128;
         int parity = seed % 2;
         try {
-            Client.access$60000(this.this$1.client);
+            Client.flushEvents(this.this$1.client);
         } catch (Throwable e) {
             AdQualityLogger.logError(decryptString("", TextUtils.indexOf("", "", 0) + 9)
                     .intern(),
                     decryptString("",
                     31 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), e);
-            Client.access$59100(this.this$1.client);
+            Client.clearPending(this.this$1.client);
             return;
         }
         int nextSeed = branchSeed + 27;

@@ -11,8 +11,8 @@ final class Client$6 implements DelayCheck.DelayListener {
 
     @Override
     public final void onCheckComplete(int referrerGroup) {
-        Client.access$53400(this.client).removeCallbacksAndMessages(null);
+        Client.handlerOf(this.client).removeCallbacksAndMessages(null);
 
-        Client.access$53400(this.client).postDelayed(new Client$6$1(this), !Client.access$63700(this.client, referrerGroup) && !this.skipDelay ? Client.access$41600(this.client) : 0L);
+        Client.handlerOf(this.client).postDelayed(new Client$6$1(this), !Client.isBatchFull(this.client, referrerGroup) && !this.skipDelay ? Client.sendDelayOf(this.client) : 0L);
     }
 }

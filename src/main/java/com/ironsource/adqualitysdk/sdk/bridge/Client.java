@@ -85,30 +85,30 @@ public final class Client implements AdLoadListener {
         AdQualityLogger.logError(Client.class.getSimpleName(), reason);
     }
 
-    static EventTracker access$61200(Client client) {
+    static EventTracker trackerOf(Client client) {
         return client.tracker;
     }
 
-    static AdLoader access$39900(Client client) {
+    static AdLoader loaderOf(Client client) {
         return client.loader;
     }
 
-    static RequestIdProvider access$48200(Client client) {
+    static RequestIdProvider settingsOf(Client client) {
         return client.settings;
     }
 
-    static String access$44100(Client client) {
+    static String endpointOf(Client client) {
         return EventKeys.ENDPOINT;
     }
 
-    static void access$63600(Client client, JSONObject event, SafeRunnable done) {
+    static void queueEvent(Client client, JSONObject event, SafeRunnable done) {
         synchronized (client.pending) {
             client.pending.add(event);
         }
         done.run();
     }
 
-    static void access$60700(Client client) {
+    static void checkPending(Client client) {
         int count;
         synchronized (client.pending) {
             count = client.pending.size();
@@ -116,29 +116,29 @@ public final class Client implements AdLoadListener {
         new Client$6(client, false).onCheckComplete(count);
     }
 
-    static Handler access$53400(Client client) {
+    static Handler handlerOf(Client client) {
         return client.handler;
     }
 
-    static boolean access$63700(Client client, int count) {
+    static boolean isBatchFull(Client client, int count) {
         return count >= MAX_BATCH;
     }
 
-    static long access$41600(Client client) {
+    static long sendDelayOf(Client client) {
         return SEND_DELAY;
     }
 
-    static void access$60000(Client client) {
+    static void flushEvents(Client client) {
         client.flush();
     }
 
-    static void access$59100(Client client) {
+    static void clearPending(Client client) {
         synchronized (client.pending) {
             client.pending.clear();
         }
     }
 
-    static Thread.UncaughtExceptionHandler access$63200(Client client) {
+    static Thread.UncaughtExceptionHandler previousHandlerOf(Client client) {
         return client.previousHandler;
     }
 }

@@ -32,7 +32,7 @@ final class ConfigManager implements SettingsSource, AdLoadListener {
     }
 
     final void load(Context context, AsyncStorage storage, RequestIdProvider settings, final InitCallback callback, AdLoader loader) {
-        if (!AdConnectionManager.access$39900(null, context)) {
+        if (!AdConnectionManager.checkConnected(null, context)) {
             callback.onNoNetwork();
             return;
         }

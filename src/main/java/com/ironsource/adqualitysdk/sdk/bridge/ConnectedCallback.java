@@ -11,7 +11,7 @@ final class ConnectedCallback extends SafeRunnable {
     @Override
     public final void execute() {
         AdConnectionManager manager = this.outer.connectionManager;
-        AdConnectionManager.access$39500(manager, true);
+        AdConnectionManager.setConnected(manager, true);
         this.outer.connectionManager.restart();
     }
 }

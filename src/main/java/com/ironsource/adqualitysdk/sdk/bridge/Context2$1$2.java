@@ -18,6 +18,6 @@ final class Context2$1$2 extends BaseSafeTask {
 
     @Override
     public final void execute() {
-        Context2.access$39900(outer.context, eventName, false, flag, args);
+        Context2.dispatchEvent(outer.context, eventName, false, flag, args);
     }
 }

@@ -11,8 +11,8 @@ final class Context2$1 implements ScriptCallback {
 
     @Override
     public final void dispatch(String name, List<Object> args) {
-        Context2.access$39900(context, name, true, false, args);
-        Context2.access$39500(context, new Context2$1$2(this, name, false, args), false);
-        Context2.access$39500(context, new Context2$1$2(this, name, true, args), true);
+        Context2.dispatchEvent(context, name, true, false, args);
+        Context2.postTask(context, new Context2$1$2(this, name, false, args), false);
+        Context2.postTask(context, new Context2$1$2(this, name, true, args), true);
     }
 }

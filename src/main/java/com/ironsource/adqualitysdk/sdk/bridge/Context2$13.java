@@ -279,7 +279,7 @@ final class Context2$13 extends ViewEventAdapter {
     }
 
     private void sendEvent(String name, JSONObject object, View view, Object extra, Activity activity) {
-        Context2.access$39900(context,
+        Context2.dispatchEvent(context,
                 new StringBuilder()
                 .append(decodeString("", new int[]{},
                 true).intern()).append(name).toString(), flag, false, Arrays.asList(object, view, extra, activity));

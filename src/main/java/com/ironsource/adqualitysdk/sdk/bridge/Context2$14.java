@@ -316,7 +316,7 @@ final class Context2$14 extends WebViewEventAdapter {
     }
 
     private void sendEvent(String name, JSONObject object, WebView view, Object extra, View childView) {
-        Context2.access$39900(context,
+        Context2.dispatchEvent(context,
                 new StringBuilder()
                 .append(decodeChars(TextUtils.getOffsetAfter("", 0) + 17,
                 "",

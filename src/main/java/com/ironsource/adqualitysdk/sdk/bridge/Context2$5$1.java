@@ -18,6 +18,6 @@ final class Context2$5$1 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        Context2.access$39900(outer.context, eventName, false, false, Collections.singletonList(activity));
+        Context2.dispatchEvent(outer.context, eventName, false, false, Collections.singletonList(activity));
     }
 }

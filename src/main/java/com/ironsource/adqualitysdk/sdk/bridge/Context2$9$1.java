@@ -16,6 +16,6 @@ final class Context2$9$1 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        Context2$9.access$39500(outer, eventName, args);
+        Context2$9.deliverTo(outer, eventName, args);
     }
 }

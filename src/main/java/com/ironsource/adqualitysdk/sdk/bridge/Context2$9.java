@@ -18,7 +18,7 @@ final class Context2$9 implements ScriptCallback {
         context.callback.dispatch(name, args);
     }
 
-    static void access$39500(Context2$9 relay, String name, List<Object> args) {
+    static void deliverTo(Context2$9 relay, String name, List<Object> args) {
         relay.deliver(name, args);
     }
 }

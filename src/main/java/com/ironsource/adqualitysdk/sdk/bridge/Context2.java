@@ -151,11 +151,11 @@ public final class Context2 implements ScriptInvoker {
         Executor.postToMainThread(mainThread ? task : new Context2$7(task));
     }
 
-    static void access$39900(Context2 context, String name, boolean sync, boolean mainThread, List<Object> args) {
+    static void dispatchEvent(Context2 context, String name, boolean sync, boolean mainThread, List<Object> args) {
         context.handleEvent(name, sync, mainThread, args);
     }
 
-    static void access$39500(Context2 context, BaseSafeTask task, boolean mainThread) {
+    static void postTask(Context2 context, BaseSafeTask task, boolean mainThread) {
         post(task, mainThread);
     }
 

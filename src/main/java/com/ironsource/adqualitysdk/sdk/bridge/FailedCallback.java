@@ -10,7 +10,7 @@ final class FailedCallback extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdConnectionManager.access$39500(this.outer.connectionManager, false);
+        AdConnectionManager.setConnected(this.outer.connectionManager, false);
         this.outer.connectionManager.stop();
     }
 }

@@ -31,19 +31,19 @@ final class IntentActionTask extends SafeRunnable {
             }
 
             String decodedTag = decodeString("", new int[]{}, true).intern();
-            AdQualityLogger.logDebug2(AdConnectionManager.access$41600(), decodedTag);
+            AdQualityLogger.logDebug2(AdConnectionManager.tag(), decodedTag);
 
             decoded = decodeString("", new int[]{}, false).intern();
             boolean isNetworkDown = this.intent.getBooleanExtra(decoded, false);
             if (isNetworkDown) {
                 decoded = decodeString("", new int[]{}, false).intern();
-                AdQualityLogger.logDebug2(AdConnectionManager.access$41600(), decoded);
+                AdQualityLogger.logDebug2(AdConnectionManager.tag(), decoded);
 
                 StopCallback callback = new StopCallback(this);
                 Executor.runOnMainThread(callback);
                 return;
             } else {
-                boolean isConnected = AdConnectionManager.access$39900(this.connectionManager, this.context);
+                boolean isConnected = AdConnectionManager.checkConnected(this.connectionManager, this.context);
                 if (isConnected) {
                     ConnectedCallback connectedCallback = new ConnectedCallback(this);
                     Executor.runOnMainThread(connectedCallback);
@@ -55,7 +55,7 @@ final class IntentActionTask extends SafeRunnable {
             }
         } catch (Exception e) {
             String errorMsg = decodeString("", new int[]{}, true).intern();
-            ErrorReporter.report(AdConnectionManager.access$41600(), errorMsg, e, false);
+            ErrorReporter.report(AdConnectionManager.tag(), errorMsg, e, false);
             return;
         }
         int nextMod = this.sNextCounter + 103;

@@ -13,7 +13,7 @@ final class LoadCompleteCallback implements AsyncStorage.CompletionListener {
 
     @Override
     public final void onComplete() {
-        AdLoader.access$39900(this.outer.loader).removeCallback(this);
-        AdLoader.access$39500(this.outer.loader, this.listener, this.supplier);
+        AdLoader.managerOf(this.outer.loader).removeCallback(this);
+        AdLoader.dispatchTo(this.outer.loader, this.listener, this.supplier);
     }
 }

@@ -29,7 +29,7 @@ public final class MaioScriptModule
   private static int nextIndex;
   private static char[] charTable = new char[0];
 
-  static void access$39500(MaioAdsListenerInterface listener)
+  static void registerListener(MaioAdsListenerInterface listener)
   {
     int i = sIndex + 119;
     nextIndex = i % 128;
@@ -196,7 +196,7 @@ public final class MaioScriptModule
       @Override
       public final Object handle(List<Object> args, ScriptCallback paramScriptCallback)
       {
-        MaioScriptModule.access$39500((MaioAdsListenerInterface) args.get(0));
+        MaioScriptModule.registerListener((MaioAdsListenerInterface) args.get(0));
         return null;
       }
     });

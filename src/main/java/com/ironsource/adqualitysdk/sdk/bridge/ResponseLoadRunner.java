@@ -13,7 +13,7 @@ final class ResponseLoadRunner extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdConnectionManager manager = AdLoader.access$39900(loader);
+        AdConnectionManager manager = AdLoader.managerOf(loader);
         if (!manager.isConnected()) {
             manager.addCallback(new LoadCompleteCallback(this, listener, supplier));
             return;

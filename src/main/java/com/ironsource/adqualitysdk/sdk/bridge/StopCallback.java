@@ -11,6 +11,6 @@ final class StopCallback extends SafeRunnable {
     @Override
     public final void execute() {
         this.outer.connectionManager.stop();
-        AdConnectionManager.access$39500(this.outer.connectionManager, false);
+        AdConnectionManager.setConnected(this.outer.connectionManager, false);
     }
 }

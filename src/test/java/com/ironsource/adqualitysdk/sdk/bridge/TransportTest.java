@@ -72,10 +72,10 @@ public class TransportTest {
     public void offlineRequestWaitsUntilTheConnectionReturns() throws Exception {
         AdLoader loader = new AdLoader(RuntimeEnvironment.getApplication());
         loader.start();
-        AdConnectionManager.access$39500(loader.getManager(), false);
+        AdConnectionManager.setConnected(loader.getManager(), false);
         loader.loadAd(url, new JSONObject(), listener);
         assertFalse(requests.poll(1, TimeUnit.SECONDS) != null);
-        AdConnectionManager.access$39500(loader.getManager(), true);
+        AdConnectionManager.setConnected(loader.getManager(), true);
         loader.getManager().restart();
         assertEquals("POST {}", requests.poll(10, TimeUnit.SECONDS));
     }
