@@ -17,76 +17,76 @@ public final class ViewFinder {
         return activity.findViewById(android.R.id.content);
     }
 
-    public static <E extends View> E findFirstView(Activity activity, Class<E> cls, int i, List<String> list, String str) {
+    public static <E extends View> E findFirstView(Activity activity, Class<E> type, int viewId, List<String> excludedClassNames, String classNamePrefix) {
         ArrayList arrayList = new ArrayList();
-        collectViews(activity, cls, i, str, true, false, null, list, arrayList);
+        collectViews(activity, type, viewId, classNamePrefix, true, false, null, excludedClassNames, arrayList);
         if (arrayList.size() > 0) {
             return (E) arrayList.get(0);
         }
         return null;
     }
 
-    public static <E extends View> void collectViewsInActivity(Activity activity, Class<E> cls, boolean z, List<Integer> list, List<String> list2, List<E> list3) {
-        collectViews(activity, cls, -1, null, false, z, list, list2, list3);
+    public static <E extends View> void collectViewsInActivity(Activity activity, Class<E> type, boolean includeChildren, List<Integer> ids, List<String> excludedClassNames, List<E> result) {
+        collectViews(activity, type, -1, null, false, includeChildren, ids, excludedClassNames, result);
     }
 
-    public static <E extends View> void collectViews(Activity activity, Class<E> cls, int i, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
-        if (i != -1) {
-            View findViewById = activity.findViewById(i);
-            if (cls.isInstance(findViewById)) {
-                list3.add((E) findViewById);
-                if (z) {
+    public static <E extends View> void collectViews(Activity activity, Class<E> type, int viewId, String classNamePrefix, boolean firstOnly, boolean includeChildren, List<Integer> ids, List<String> excludedClassNames, List<E> result) {
+        if (viewId != -1) {
+            View findViewById = activity.findViewById(viewId);
+            if (type.isInstance(findViewById)) {
+                result.add((E) findViewById);
+                if (firstOnly) {
                     return;
                 }
             }
-            collectMatchingChildren(findViewById, cls, str, z, z2, list, list2, list3);
-            if (list3.size() > 0 && z) {
+            collectMatchingChildren(findViewById, type, classNamePrefix, firstOnly, includeChildren, ids, excludedClassNames, result);
+            if (result.size() > 0 && firstOnly) {
                 return;
             }
         }
         View findViewById2 = activity.findViewById(android.R.id.content);
         if (findViewById2 != null) {
-            collectFromRoot(findViewById2, cls, str, z, z2, list, list2, list3);
+            collectFromRoot(findViewById2, type, classNamePrefix, firstOnly, includeChildren, ids, excludedClassNames, result);
         }
     }
 
-    private static <E extends View> void collectFromRoot(View view, Class<E> cls, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
+    private static <E extends View> void collectFromRoot(View view, Class<E> type, String classNamePrefix, boolean firstOnly, boolean includeChildren, List<Integer> ids, List<String> excludedClassNames, List<E> result) {
         while (view.getParent() != null && (view.getParent() instanceof ViewGroup)) {
             view = (View) view.getParent();
         }
-        collectMatchingChildren(view, cls, str, z, z2, list, list2, list3);
+        collectMatchingChildren(view, type, classNamePrefix, firstOnly, includeChildren, ids, excludedClassNames, result);
     }
 
-    public static <E extends View> E findFirstInView(View view, Class<E> cls, boolean z) {
+    public static <E extends View> E findFirstInView(View view, Class<E> type, boolean includeChildren) {
         ArrayList arrayList = new ArrayList();
-        collectInView(view, cls, true, z, null, null, arrayList);
+        collectInView(view, type, true, includeChildren, null, null, arrayList);
         if (!arrayList.isEmpty()) {
             return (E) arrayList.get(0);
         }
         return null;
     }
 
-    public static <E extends View> void collectInView(View view, Class<E> cls, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
-        collectMatchingChildren(view, cls, null, z, z2, list, list2, list3);
+    public static <E extends View> void collectInView(View view, Class<E> type, boolean firstOnly, boolean includeChildren, List<Integer> ids, List<String> excludedClassNames, List<E> result) {
+        collectMatchingChildren(view, type, null, firstOnly, includeChildren, ids, excludedClassNames, result);
     }
 
-    public static <E extends View> void collectMatchingChildren(View view, Class<E> cls, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
+    public static <E extends View> void collectMatchingChildren(View view, Class<E> type, String classNamePrefix, boolean firstOnly, boolean includeChildren, List<Integer> ids, List<String> excludedClassNames, List<E> result) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View childAt = viewGroup.getChildAt(i);
-                if (matchesFilter(childAt, cls, str, list, list2)) {
-                    list3.add((E) childAt);
-                    if (z) {
+                if (matchesFilter(childAt, type, classNamePrefix, ids, excludedClassNames)) {
+                    result.add((E) childAt);
+                    if (firstOnly) {
                         return;
                     }
-                    if (z2) {
-                        collectMatchingChildren(childAt, cls, str, z, z2, list, list2, list3);
+                    if (includeChildren) {
+                        collectMatchingChildren(childAt, type, classNamePrefix, firstOnly, includeChildren, ids, excludedClassNames, result);
                     }
                 } else {
-                    collectMatchingChildren(childAt, cls, str, z, z2, list, list2, list3);
-                    if (list3 != null && list3.size() > 0) {
-                        if (z) {
+                    collectMatchingChildren(childAt, type, classNamePrefix, firstOnly, includeChildren, ids, excludedClassNames, result);
+                    if (result != null && result.size() > 0) {
+                        if (firstOnly) {
                             return;
                         }
                     }
@@ -95,16 +95,16 @@ public final class ViewFinder {
         }
     }
 
-    public static <E extends View> boolean matchesFilter(View view, Class<E> cls, String str, List<Integer> list, List<String> list2) {
-        return cls.isInstance(view) && (isNullOrEmpty(list) || list.contains(Integer.valueOf(view.getId()))) && !isExcludedClass(list2, view) && (str == null || view.getClass().getName().startsWith(str));
+    public static <E extends View> boolean matchesFilter(View view, Class<E> type, String classNamePrefix, List<Integer> ids, List<String> excludedClassNames) {
+        return type.isInstance(view) && (isNullOrEmpty(ids) || ids.contains(Integer.valueOf(view.getId()))) && !isExcludedClass(excludedClassNames, view) && (classNamePrefix == null || view.getClass().getName().startsWith(classNamePrefix));
     }
 
-    private static boolean isNullOrEmpty(List<?> list) {
-        return list == null || list.isEmpty();
+    private static boolean isNullOrEmpty(List<?> items) {
+        return items == null || items.isEmpty();
     }
 
-    private static boolean isExcludedClass(List<String> list, View view) {
-        return list != null && list.contains(view.getClass().getName());
+    private static boolean isExcludedClass(List<String> excludedClassNames, View view) {
+        return excludedClassNames != null && excludedClassNames.contains(view.getClass().getName());
     }
 
     public static View getRootView(View view) {
