@@ -24,21 +24,21 @@ public final class JsonHelper {
     private static int rotationSeed = 1;
     private static long xorKey = 5533151719189990705L;
 
-    public static JSONObject copyJson(JSONObject jSONObject) {
+    public static JSONObject copyJson(JSONObject source) {
         rotationIndex = (rotationSeed + 107) % 128;
-        return copyJsonStripped(jSONObject, false);
+        return copyJsonStripped(source, false);
     }
 
-    public static JSONObject copyJsonStripped(JSONObject jSONObject, boolean z) {
+    public static JSONObject copyJsonStripped(JSONObject source, boolean stripField) {
         rotationSeed = (rotationIndex + 43) % 128;
-        if (jSONObject != null) {
+        if (source != null) {
             JSONObject jSONObject2;
             try {
-                jSONObject2 = new JSONObject(jSONObject.toString());
+                jSONObject2 = new JSONObject(source.toString());
             } catch (JSONException e) {
                 return new JSONObject();
             }
-            if (z) {
+            if (stripField) {
                 int step = rotationIndex + 49;
                 rotationSeed = step % 128;
                 jSONObject2.remove(JsonKeys.STRIPPED_FIELD);
@@ -52,9 +52,9 @@ public final class JsonHelper {
         return new JSONObject();
     }
 
-    public static void mergeJson(JSONObject jSONObject, JSONObject jSONObject2) {
+    public static void mergeJson(JSONObject target, JSONObject source) {
         rotationIndex = (rotationSeed + 101) % 128;
-        mergeJsonInto(jSONObject, jSONObject2, false);
+        mergeJsonInto(target, source, false);
         int step = rotationSeed + 105;
         rotationIndex = step % 128;
         if (step % 2 != 0) {
@@ -62,11 +62,11 @@ public final class JsonHelper {
         }
     }
 
-    public static void mergeJsonInto(JSONObject jSONObject, JSONObject jSONObject2, boolean z) {
-        if (jSONObject != null && jSONObject2 != null) {
+    public static void mergeJsonInto(JSONObject target, JSONObject source, boolean stripField) {
+        if (target != null && source != null) {
             int step = rotationSeed + 71;
             rotationIndex = step % 128;
-            Iterator<String> keys = jSONObject2.keys();
+            Iterator<String> keys = source.keys();
             if (step % 2 != 0) {
                 ((JsonHelper) null).baseHashCode();
             }
@@ -74,26 +74,26 @@ public final class JsonHelper {
                 rotationSeed = (rotationIndex + 65) % 128;
                 String next = keys.next();
                 try {
-                    jSONObject.put(next, jSONObject2.opt(next));
+                    target.put(next, source.opt(next));
                 } catch (JSONException unused) {
                     // Values the target object rejects are skipped.
                 }
             }
-            if (z) {
-                jSONObject.remove(JsonKeys.STRIPPED_FIELD);
+            if (stripField) {
+                target.remove(JsonKeys.STRIPPED_FIELD);
             }
         }
     }
 
-    public static List<String> toStringList(JSONArray jSONArray) {
+    public static List<String> toStringList(JSONArray array) {
         int step = rotationIndex + 71;
         int seed = step % 128;
         rotationSeed = seed;
         if (step % 2 == 0) {
             int unused = 45 / 0;
         }
-        if (jSONArray != null) {
-            return toList(jSONArray);
+        if (array != null) {
+            return toList(array);
         }
         seed += 55;
         rotationIndex = seed % 128;
@@ -103,11 +103,11 @@ public final class JsonHelper {
         return null;
     }
 
-    public static <T> List<T> toList(JSONArray jSONArray) {
-        List<T> mapJsonArray = mapJsonArray(jSONArray, new JsonArrayMapper<T>() {
+    public static <T> List<T> toList(JSONArray array) {
+        List<T> mapJsonArray = mapJsonArray(array, new JsonArrayMapper<T>() {
             @Override
-            public final T extractItem(JSONArray jSONArray, int i) {
-                return (T) jSONArray.opt(i);
+            public final T extractItem(JSONArray array, int index) {
+                return (T) array.opt(index);
             }
         });
         int step = rotationIndex + 95;
@@ -118,14 +118,14 @@ public final class JsonHelper {
         return mapJsonArray;
     }
 
-    public static <T> List<T> mapJsonArray(JSONArray jSONArray, JsonArrayMapper<T> jsonArrayMapper) {
-        if (jSONArray != null) {
+    public static <T> List<T> mapJsonArray(JSONArray array, JsonArrayMapper<T> mapper) {
+        if (array != null) {
             List<T> arrayList = new ArrayList<>();
             rotationIndex = (rotationSeed + 11) % 128;
-            for (int i = 0; i < jSONArray.length(); i++) {
+            for (int i = 0; i < array.length(); i++) {
                 int step = rotationIndex + 25;
                 rotationSeed = step % 128;
-                T extractItem = jsonArrayMapper.extractItem(jSONArray, i);
+                T extractItem = mapper.extractItem(array, i);
                 if (step % 2 == 0) {
                     int unused = 54 / 0;
                 }
@@ -143,10 +143,10 @@ public final class JsonHelper {
         return null;
     }
 
-    public static List<String> optStringList(JSONObject jSONObject, String str, List<String> list) {
+    public static List<String> optStringList(JSONObject json, String key, List<String> defaultValue) {
         int step = rotationIndex + 91;
         rotationSeed = step % 128;
-        JSONArray optJSONArray = jSONObject.optJSONArray(str);
+        JSONArray optJSONArray = json.optJSONArray(key);
         if (step % 2 == 0) {
             ((JsonHelper) null).baseHashCode();
         }
@@ -156,12 +156,12 @@ public final class JsonHelper {
         int seed = rotationSeed;
         rotationIndex = (seed + 67) % 128;
         rotationIndex = (seed + 115) % 128;
-        return list;
+        return defaultValue;
     }
 
-    private static void truncateStrings(JSONObject jSONObject, int i) {
+    private static void truncateStrings(JSONObject json, int maxLength) {
         rotationSeed = (rotationIndex + 35) % 128;
-        truncateStringsExcept(jSONObject, i, null);
+        truncateStringsExcept(json, maxLength, null);
         int step = rotationIndex + 7;
         rotationSeed = step % 128;
         if (step % 2 == 0) {
@@ -169,9 +169,9 @@ public final class JsonHelper {
         }
     }
 
-    public static void truncateStringsExcept(JSONObject jSONObject, int i, List<String> list) {
+    public static void truncateStringsExcept(JSONObject json, int maxLength, List<String> excludedKeys) {
         try {
-            JSONArray names = jSONObject.names();
+            JSONArray names = json.names();
             if (names != null) {
                 int index = rotationIndex;
                 rotationSeed = (index + 11) % 128;
@@ -179,12 +179,12 @@ public final class JsonHelper {
                 for (int i2 = 0; i2 < names.length(); i2++) {
                     String optString = names.optString(i2);
                     boolean excluded = false;
-                    if (list != null) {
+                    if (excludedKeys != null) {
                         rotationIndex = (rotationSeed + 21) % 128;
-                        excluded = list.contains(optString);
+                        excluded = excludedKeys.contains(optString);
                     }
                     if (!excluded) {
-                        truncateField(jSONObject, optString, i);
+                        truncateField(json, optString, maxLength);
                     }
                     rotationSeed = (rotationIndex + 15) % 128;
                 }
@@ -195,9 +195,9 @@ public final class JsonHelper {
         }
     }
 
-    private static void truncateField(JSONObject jSONObject, String str, int i) throws JSONException {
+    private static void truncateField(JSONObject json, String key, int maxLength) throws JSONException {
         rotationIndex = (rotationSeed + 49) % 128;
-        String truncateObject = truncateObject(jSONObject.opt(str), i);
+        String truncateObject = truncateObject(json.opt(key), maxLength);
         if (truncateObject != null) {
             if (truncateObject.equals("")) {
                 int step = rotationIndex + 95;
@@ -207,38 +207,38 @@ public final class JsonHelper {
                 }
                 truncateObject = null;
             }
-            jSONObject.put(str, truncateObject);
+            json.put(key, truncateObject);
             rotationSeed = (rotationIndex + 9) % 128;
         }
     }
 
-    private static void truncateArray(JSONArray jSONArray, int i) throws JSONException {
+    private static void truncateArray(JSONArray array, int maxLength) throws JSONException {
         int seed = (rotationIndex + 47) % 128;
         rotationSeed = seed;
         rotationIndex = (seed + 105) % 128;
         int i3 = 0;
-        while (i3 < jSONArray.length()) {
+        while (i3 < array.length()) {
             int step = rotationSeed + 9;
             rotationIndex = step % 128;
             if (step % 2 == 0) {
-                truncateArrayItem(jSONArray, i3, i);
+                truncateArrayItem(array, i3, maxLength);
                 i3++;
             } else {
-                truncateArrayItem(jSONArray, i3, i);
+                truncateArrayItem(array, i3, maxLength);
                 i3 += 14;
             }
         }
     }
 
-    private static void truncateArrayItem(JSONArray jSONArray, int i, int i2) throws JSONException {
+    private static void truncateArrayItem(JSONArray array, int index, int maxLength) throws JSONException {
         int step = rotationSeed + 47;
         rotationIndex = step % 128;
-        String truncateObject = truncateObject(jSONArray.opt(i), i2);
+        String truncateObject = truncateObject(array.opt(index), maxLength);
         if (step % 2 != 0) {
             ((JsonHelper) null).baseHashCode();
         }
         if (truncateObject != null) {
-            jSONArray.put(i, truncateObject);
+            array.put(index, truncateObject);
         }
         int next = rotationIndex + 21;
         rotationSeed = next % 128;
@@ -249,73 +249,73 @@ public final class JsonHelper {
 
     // Strings longer than the limit come back shortened with a suffix; nested objects
     // and arrays are truncated in place and yield null.
-    private static String truncateObject(Object obj, int i) throws JSONException {
-        if (obj instanceof JSONObject) {
+    private static String truncateObject(Object value, int maxLength) throws JSONException {
+        if (value instanceof JSONObject) {
             int step = rotationIndex + 117;
             rotationSeed = step % 128;
-            truncateStrings((JSONObject) obj, i);
+            truncateStrings((JSONObject) value, maxLength);
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-        } else if (obj instanceof JSONArray) {
-            truncateArray((JSONArray) obj, i);
-        } else if (obj instanceof String) {
+        } else if (value instanceof JSONArray) {
+            truncateArray((JSONArray) value, maxLength);
+        } else if (value instanceof String) {
             int step = rotationSeed + 113;
             rotationIndex = step % 128;
-            String str = (String) obj;
+            String str = (String) value;
             int length = str.length();
             if (step % 2 != 0) {
                 int unused = 55 / 0;
             }
-            if (length <= i) {
+            if (length <= maxLength) {
                 return str;
             }
-            return new StringBuilder().append(str.substring(0, i))
+            return new StringBuilder().append(str.substring(0, maxLength))
                     .append(decodeString("", 45433 - TextUtils.indexOf("", "")).intern()).toString();
         }
         return null;
     }
 
-    public static Map<String, String> toStringMap(JSONObject jSONObject) {
-        Map<String, String> mapJsonObject = mapJsonObject(jSONObject, new JsonValueExtractor<String>() {
+    public static Map<String, String> toStringMap(JSONObject json) {
+        Map<String, String> mapJsonObject = mapJsonObject(json, new JsonValueExtractor<String>() {
             @Override
-            public final String extractValue(JSONObject jSONObject, String str) {
-                return jSONObject.optString(str, null);
+            public final String extractValue(JSONObject json, String key) {
+                return json.optString(key, null);
             }
         });
         rotationIndex = (rotationSeed + 99) % 128;
         return mapJsonObject;
     }
 
-    public static <T> Map<String, T> mapJsonObject(JSONObject jSONObject, JsonValueExtractor<T> jsonValueExtractor) {
+    public static <T> Map<String, T> mapJsonObject(JSONObject json, JsonValueExtractor<T> extractor) {
         int step = rotationIndex + 49;
         rotationSeed = step % 128;
         if (step % 2 == 0) {
             int unused = 89 / 0;
         }
-        if (jSONObject == null) {
+        if (json == null) {
             return null;
         }
         Map<String, T> hashMap = new HashMap<>();
-        Iterator<String> keys = jSONObject.keys();
+        Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             rotationSeed = (rotationIndex + 17) % 128;
             String str = keys.next();
-            hashMap.put(str, jsonValueExtractor.extractValue(jSONObject, str));
+            hashMap.put(str, extractor.extractValue(json, str));
         }
         return hashMap;
     }
 
-    public static JSONObject buildMetricsJson(int i, int i2, long j, long j2) {
+    public static JSONObject buildMetricsJson(int retryCount, int maxRetries, long startTime, long endTime) {
         JSONObject jSONObject = new JSONObject();
         try {
-            if (j > -1L) {
-                jSONObject.put(decodeString("", 40177 - TextUtils.indexOf("", "")).intern(), i);
+            if (startTime > -1L) {
+                jSONObject.put(decodeString("", 40177 - TextUtils.indexOf("", "")).intern(), retryCount);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 jSONObject.put(decodeString("", (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47110).intern(),
-                        i2);
-                jSONObject.put(decodeString("", 32296 - ImageFormat.getBitsPerPixel(0)).intern(), j);
-                jSONObject.put(decodeString("", 51971 - View.resolveSizeAndState(0, 0, 0)).intern(), j2);
+                        maxRetries);
+                jSONObject.put(decodeString("", 32296 - ImageFormat.getBitsPerPixel(0)).intern(), startTime);
+                jSONObject.put(decodeString("", 51971 - View.resolveSizeAndState(0, 0, 0)).intern(), endTime);
                 rotationSeed = (rotationIndex + 15) % 128;
             } else {
                 jSONObject.put(decodeString("", Drawable.resolveOpacity(0, 0) + 40177).intern(), -1);
@@ -339,11 +339,11 @@ public final class JsonHelper {
     }
 
     public interface JsonArrayMapper<T> {
-        T extractItem(JSONArray jSONArray, int i);
+        T extractItem(JSONArray array, int index);
     }
 
     public interface JsonValueExtractor<T> {
-        T extractValue(JSONObject jSONObject, String str);
+        T extractValue(JSONObject json, String key);
     }
 
     // XOR-decodes an obfuscated string literal using the shared decoder state.
