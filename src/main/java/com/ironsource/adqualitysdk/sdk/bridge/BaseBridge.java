@@ -48,9 +48,9 @@ public abstract class BaseBridge implements ScriptHandler {
     private synchronized Map<String, Handler2> getHandlers() {
         if (handlers == null) {
             Map<String, Handler2> map = new HashMap<>(createHandlers());
-            map.put(names[0], new BaseBridge$FindClassHandler(this));
-            map.put(names[1], new BaseBridge$Getter(this));
-            map.put(names[2], new BaseBridge$SetterHandler(this));
+            map.put(names[0], new BaseBridgeFindClassHandler(this));
+            map.put(names[1], new BaseBridgeVersionGetter(this));
+            map.put(names[2], new BaseBridgeNameSetterHandler(this));
             handlers = map;
         }
         return handlers;

@@ -22,11 +22,11 @@ public final class Context2 implements ScriptInvoker {
     private final AdSessionData sessionData = new AdSessionData();
     private final JSONObject params = new JSONObject();
     private final List<MessageListener> listeners = new CopyOnWriteArrayList<>();
-    final ScriptCallback callback = new Context2$1(this);
-    private final ScriptCallback relay = new Context2$9(this);
-    private final ActivityCallbacks activityListener = new Context2$5(this);
-    private final Pair2 viewListener = new EventPoster(new Context2$13(this, true), new Context2$13(this, false));
-    private final Pair2 webViewListener = new EventPoster(new Context2$14(this, true), new Context2$14(this, false));
+    final ScriptCallback callback = new Context2EventCallback(this);
+    private final ScriptCallback relay = new Context2MainThreadRelay(this);
+    private final ActivityCallbacks activityListener = new Context2ActivityListener(this);
+    private final Pair2 viewListener = new EventPoster(new Context2ViewEventReporter(this, true), new Context2ViewEventReporter(this, false));
+    private final Pair2 webViewListener = new EventPoster(new Context2WebViewEventReporter(this, true), new Context2WebViewEventReporter(this, false));
     private JSONObject jsonData = new JSONObject();
     private boolean prepared;
     private volatile boolean stopped;
@@ -148,7 +148,7 @@ public final class Context2 implements ScriptInvoker {
     }
 
     private static void post(BaseSafeTask task, boolean mainThread) {
-        Executor.postToMainThread(mainThread ? task : new Context2$7(task));
+        Executor.postToMainThread(mainThread ? task : new Context2WorkerPostTask(task));
     }
 
     static void dispatchEvent(Context2 context, String name, boolean sync, boolean mainThread, List<Object> args) {
@@ -172,49 +172,49 @@ public final class Context2 implements ScriptInvoker {
         @Override
         public final void onViewAttached(JSONObject o, Object view, Object owner) {
             now.onViewAttached(o, view, owner);
-            Executor.postToWorkerThread(new Context2$AttachedHandler$5(later, o, view, owner));
+            Executor.postToWorkerThread(new Context2ViewAttachedHandler(later, o, view, owner));
         }
 
         @Override
         public final void onViewTouched(JSONObject o, Object view, Object owner) {
             now.onViewTouched(o, view, owner);
-            Executor.postToWorkerThread(new Context2$TouchedHandler$1(later, o, view, owner));
+            Executor.postToWorkerThread(new Context2ViewTouchedHandler(later, o, view, owner));
         }
 
         @Override
         public final void onViewUpdated(JSONObject o, Object view, Object owner) {
             now.onViewUpdated(o, view, owner);
-            Executor.postToWorkerThread(new Context2$UpdatedHandler$3(later, o, view, owner));
+            Executor.postToWorkerThread(new Context2ViewUpdatedHandler(later, o, view, owner));
         }
 
         @Override
         public final void onViewScrolled(JSONObject o, Object view, Object owner) {
             now.onViewScrolled(o, view, owner);
-            Executor.postToWorkerThread(new Context2$ScrolledHandler$3(later, o, view, owner));
+            Executor.postToWorkerThread(new Context2ViewScrolledHandler(later, o, view, owner));
         }
 
         @Override
         public final void onViewDetached(JSONObject o, Object view, Object owner) {
             now.onViewDetached(o, view, owner);
-            Executor.postToWorkerThread(new Context2$DetachedHandler$2(later, o, view, owner));
+            Executor.postToWorkerThread(new Context2ViewDetachedHandler(later, o, view, owner));
         }
 
         @Override
         public final void onViewAttached(JSONObject o, Object view, Object extra, Object owner) {
             now.onViewAttached(o, view, extra, owner);
-            Executor.postToWorkerThread(new Context2$AttachedExtraHandler$1(later, o, view, extra, owner));
+            Executor.postToWorkerThread(new Context2ViewAttachedExtraHandler(later, o, view, extra, owner));
         }
 
         @Override
         public final void onViewUpdated(JSONObject o, Object view, Object extra, Object owner) {
             now.onViewUpdated(o, view, extra, owner);
-            Executor.postToWorkerThread(new Context2$UpdatedExtraHandler$5(later, o, view, extra, owner));
+            Executor.postToWorkerThread(new Context2ViewUpdatedExtraHandler(later, o, view, extra, owner));
         }
 
         @Override
         public final void onViewDetached(JSONObject o, Object view, Object extra, Object owner) {
             now.onViewDetached(o, view, extra, owner);
-            Executor.postToWorkerThread(new Context2$DetachedExtraHandler$5(later, o, view, extra, owner));
+            Executor.postToWorkerThread(new Context2ViewDetachedExtraHandler(later, o, view, extra, owner));
         }
     }
 }

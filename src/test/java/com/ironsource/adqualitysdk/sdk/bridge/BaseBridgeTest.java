@@ -32,10 +32,10 @@ public class BaseBridgeTest {
         Bridge bridge = new Bridge("a");
         bridge.version = "1.2";
         List<Object> args = Collections.singletonList("list");
-        assertSame(List.class, new BaseBridge$FindClassHandler(bridge).handle(args, null));
-        assertEquals("1.2", new BaseBridge$Getter(bridge).handle(args, null));
+        assertSame(List.class, new BaseBridgeFindClassHandler(bridge).handle(args, null));
+        assertEquals("1.2", new BaseBridgeVersionGetter(bridge).handle(args, null));
         assertTrue(bridge.isAvailable());
-        assertEquals("b", new BaseBridge$SetterHandler(bridge).handle(Collections.singletonList("b"), null));
+        assertEquals("b", new BaseBridgeNameSetterHandler(bridge).handle(Collections.singletonList("b"), null));
         assertEquals("b", bridge.getToken());
         bridge.version = null;
         assertFalse(bridge.isAvailable());

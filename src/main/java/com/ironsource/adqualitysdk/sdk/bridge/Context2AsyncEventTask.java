@@ -2,13 +2,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class Context2$1$2 extends BaseSafeTask {
-    private Context2$1 outer;
+final class Context2AsyncEventTask extends BaseSafeTask {
+    private Context2EventCallback outer;
     private String eventName;
     private boolean flag;
     private List args;
 
-    Context2$1$2(Context2$1 outer, String eventName, boolean flag, List args) {
+    Context2AsyncEventTask(Context2EventCallback outer, String eventName, boolean flag, List args) {
         super();
         this.outer = outer;
         this.eventName = eventName;

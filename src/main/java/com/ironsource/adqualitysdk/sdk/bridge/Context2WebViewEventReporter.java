@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-final class Context2$14 extends WebViewEventAdapter {
+final class Context2WebViewEventReporter extends WebViewEventAdapter {
     private static int counterA = 1;
     private static char modulus = '\006';
     private static int counterB;
@@ -23,7 +23,7 @@ final class Context2$14 extends WebViewEventAdapter {
     private Context2 context;
     private boolean flag;
 
-    Context2$14(Context2 context, boolean flag) {
+    Context2WebViewEventReporter(Context2 context, boolean flag) {
         super();
         this.context = context;
         this.flag = flag;
@@ -39,7 +39,7 @@ final class Context2$14 extends WebViewEventAdapter {
         counterB = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 0) {
             try {
-                ((Context2$14) null).superHashCode();
+                ((Context2WebViewEventReporter) null).superHashCode();
                 return;
             } catch (Throwable error) {
                 throw error;
@@ -149,7 +149,7 @@ final class Context2$14 extends WebViewEventAdapter {
         onWebViewDetached(object, (WebView) webView, (View) view);
         if (parity != 0) {
             try {
-                ((Context2$14) null).superHashCode();
+                ((Context2WebViewEventReporter) null).superHashCode();
             } catch (Throwable error) {
                 throw error;
             }
@@ -160,7 +160,7 @@ final class Context2$14 extends WebViewEventAdapter {
             return;
         }
         try {
-            ((Context2$14) null).superHashCode();
+            ((Context2WebViewEventReporter) null).superHashCode();
             return;
         } catch (Throwable error) {
             throw error;
@@ -218,7 +218,7 @@ final class Context2$14 extends WebViewEventAdapter {
         counterA = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
             try {
-                ((Context2$14) null).superHashCode();
+                ((Context2WebViewEventReporter) null).superHashCode();
                 return;
             } catch (Throwable error) {
                 throw error;

@@ -7,14 +7,14 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-final class Context2$13 extends ViewEventAdapter {
+final class Context2ViewEventReporter extends ViewEventAdapter {
     private static int counterA = 1;
     private static int counterB;
     private static char[] keyChars = {};
     private Context2 context;
     private boolean flag;
 
-    Context2$13(Context2 context, boolean flag) {
+    Context2ViewEventReporter(Context2 context, boolean flag) {
         super();
         this.context = context;
         this.flag = flag;
@@ -193,7 +193,7 @@ final class Context2$13 extends ViewEventAdapter {
             return;
         }
         try {
-            ((Context2$13) null).superHashCode();
+            ((Context2ViewEventReporter) null).superHashCode();
             return;
         } catch (Throwable error) {
             throw error;
@@ -270,7 +270,7 @@ final class Context2$13 extends ViewEventAdapter {
         counterA = parity % 128;
         if ((parity % 2 == 0 ? 34 : 54) != 54) {
             try {
-                ((Context2$13) null).superHashCode();
+                ((Context2ViewEventReporter) null).superHashCode();
                 return;
             } catch (Throwable error) {
                 throw error;
@@ -287,7 +287,7 @@ final class Context2$13 extends ViewEventAdapter {
         counterA = step % 128;
         if ((step % 2 == 0 ? 12 : 6) != 6) {
             try {
-                ((Context2$13) null).superHashCode();
+                ((Context2ViewEventReporter) null).superHashCode();
                 return;
             } catch (Throwable error) {
                 throw error;

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class BaseBridge$FindClassHandler implements BaseBridge.Handler2
+final class BaseBridgeFindClassHandler implements BaseBridge.Handler2
 {
   private BaseBridge base;
 
-  BaseBridge$FindClassHandler(BaseBridge paramBaseBridge)
+  BaseBridgeFindClassHandler(BaseBridge paramBaseBridge)
   {
     base = paramBaseBridge;
   }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import java.util.Collections;
 
-final class Context2$5$1 extends SafeRunnable {
-    private Context2$5 outer;
+final class Context2ActivityEventTask extends SafeRunnable {
+    private Context2ActivityListener outer;
     private String eventName;
     private Activity activity;
 
-    Context2$5$1(Context2$5 outer, String eventName, Activity activity) {
+    Context2ActivityEventTask(Context2ActivityListener outer, String eventName, Activity activity) {
         super();
         this.outer = outer;
         this.eventName = eventName;

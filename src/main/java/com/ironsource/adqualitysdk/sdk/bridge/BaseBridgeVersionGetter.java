@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class BaseBridge$Getter implements BaseBridge.Handler2
+final class BaseBridgeVersionGetter implements BaseBridge.Handler2
 {
   private BaseBridge base;
 
-  BaseBridge$Getter(BaseBridge paramBaseBridge)
+  BaseBridgeVersionGetter(BaseBridge paramBaseBridge)
   {
     base = paramBaseBridge;
   }

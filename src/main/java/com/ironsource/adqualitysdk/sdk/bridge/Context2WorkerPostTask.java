@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class Context2$7 extends SafeRunnable {
+final class Context2WorkerPostTask extends SafeRunnable {
     private BaseSafeTask task;
 
-    Context2$7(BaseSafeTask task) {
+    Context2WorkerPostTask(BaseSafeTask task) {
         this.task = task;
     }
 

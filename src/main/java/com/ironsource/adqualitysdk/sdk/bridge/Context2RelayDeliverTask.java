@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class Context2$9$1 extends SafeRunnable {
-    private Context2$9 outer;
+final class Context2RelayDeliverTask extends SafeRunnable {
+    private Context2MainThreadRelay outer;
     private String eventName;
     private List args;
 
-    Context2$9$1(Context2$9 outer, String eventName, List args) {
+    Context2RelayDeliverTask(Context2MainThreadRelay outer, String eventName, List args) {
         super();
         this.outer = outer;
         this.eventName = eventName;
@@ -16,6 +16,6 @@ final class Context2$9$1 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        Context2$9.deliverTo(outer, eventName, args);
+        Context2MainThreadRelay.deliverTo(outer, eventName, args);
     }
 }

@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class Context2$DetachedExtraHandler$5 extends SafeRunnable {
+final class Context2ViewUpdatedExtraHandler extends SafeRunnable {
     private Pair2 adapter;
     private JSONObject object;
     private Object view;
     private Object extra;
     private Object extra2;
 
-    Context2$DetachedExtraHandler$5(Pair2 adapter, JSONObject object, Object view, Object extra, Object extra2) {
+    Context2ViewUpdatedExtraHandler(Pair2 adapter, JSONObject object, Object view, Object extra, Object extra2) {
         super();
         this.adapter = adapter;
         this.object = object;
@@ -20,6 +20,6 @@ final class Context2$DetachedExtraHandler$5 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        adapter.onViewDetached(object, view, extra, extra2);
+        adapter.onViewUpdated(object, view, extra, extra2);
     }
 }

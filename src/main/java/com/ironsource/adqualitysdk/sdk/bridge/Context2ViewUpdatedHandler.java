@@ -2,13 +2,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class Context2$TouchedHandler$1 extends SafeRunnable {
+final class Context2ViewUpdatedHandler extends SafeRunnable {
     private Pair2 adapter;
     private JSONObject object;
     private Object view;
     private Object extra;
 
-    Context2$TouchedHandler$1(Pair2 adapter, JSONObject object, Object view, Object extra) {
+    Context2ViewUpdatedHandler(Pair2 adapter, JSONObject object, Object view, Object extra) {
         super();
         this.adapter = adapter;
         this.object = object;
@@ -18,6 +18,6 @@ final class Context2$TouchedHandler$1 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        adapter.onViewTouched(object, view, extra);
+        adapter.onViewUpdated(object, view, extra);
     }
 }

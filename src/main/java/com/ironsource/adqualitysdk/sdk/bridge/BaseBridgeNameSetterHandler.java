@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class BaseBridge$SetterHandler implements BaseBridge.Handler2
+final class BaseBridgeNameSetterHandler implements BaseBridge.Handler2
 {
   private BaseBridge base;
 
-  BaseBridge$SetterHandler(BaseBridge paramBaseBridge)
+  BaseBridgeNameSetterHandler(BaseBridge paramBaseBridge)
   {
     base = paramBaseBridge;
   }
