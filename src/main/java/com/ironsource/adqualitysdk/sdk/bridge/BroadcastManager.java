@@ -38,7 +38,7 @@ final class BroadcastManager {
 
     final synchronized void start() {
         if (handler == null) {
-            handler = new BroadcastManager$1(this, Looper.getMainLooper());
+            handler = new BroadcastManagerHandler(this, Looper.getMainLooper());
             if (!pending.isEmpty()) {
                 handler.sendEmptyMessage(1);
             }

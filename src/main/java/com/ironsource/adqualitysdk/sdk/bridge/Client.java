@@ -33,8 +33,8 @@ public final class Client implements AdLoadListener {
         this.forwarder = forwarder;
         this.loader = Config.getInstance().getAdLoader();
         this.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new Client$4(this));
-        new ActivityLifecycleHandler(new Client$1(this));
+        Thread.setDefaultUncaughtExceptionHandler(new ClientCrashHandler(this));
+        new ActivityLifecycleHandler(new ClientAppStateListener(this));
         this.generator = new EventDispatcher2(context, deviceInfo, hasActivity ? 1 : 0, deviceId, TimeSource.now());
     }
 
@@ -56,12 +56,12 @@ public final class Client implements AdLoadListener {
 
     final void trackEvent(String category, JSONObject data) {
         JSONObject extras = configProvider != null ? configProvider.getPayload(category, data) : null;
-        generator.dispatchEvent(category, data, extras, true, new Client$5(this));
+        generator.dispatchEvent(category, data, extras, true, new ClientEventQueueListener(this));
         forwarder.onEvent(category);
     }
 
     final void handleCrash() {
-        new Client$6(this, true).onCheckComplete(pending.size());
+        new ClientFlushScheduler(this, true).onCheckComplete(pending.size());
     }
 
     private void flush() {
@@ -72,7 +72,7 @@ public final class Client implements AdLoadListener {
         }
         if (!batch.isEmpty()) {
             JSONArray array = new JSONArray(batch);
-            generator.dispatchEvents(array, true, new Client$10(this, array, batch, this));
+            generator.dispatchEvents(array, true, new ClientBatchSendListener(this, array, batch, this));
         }
     }
 
@@ -113,7 +113,7 @@ public final class Client implements AdLoadListener {
         synchronized (client.pending) {
             count = client.pending.size();
         }
-        new Client$6(client, false).onCheckComplete(count);
+        new ClientFlushScheduler(client, false).onCheckComplete(count);
     }
 
     static Handler handlerOf(Client client) {

@@ -11,6 +11,6 @@ final class EventTracker {
     }
 
     final void record(JSONObject event) {
-        Executor.runInBackground(new Client$2(client.receivers, event));
+        Executor.runInBackground(new ClientNotifyReceiversTask(client.receivers, event));
     }
 }

@@ -41,7 +41,7 @@ public class CoreJobsTest {
 
     @Test
     public void crashHandlerEndsAtItsHiddenStringsBeforeHandingOn() {
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new Client$4(null).uncaughtException(Thread.currentThread(), new RuntimeException()));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new ClientCrashHandler(null).uncaughtException(Thread.currentThread(), new RuntimeException()));
     }
 
     @Test

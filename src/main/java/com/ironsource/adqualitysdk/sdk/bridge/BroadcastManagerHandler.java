@@ -7,10 +7,10 @@ import android.os.Message;
 /**
  * Runs on the thread of the given looper.
  */
-final class BroadcastManager$1 extends Handler {
+final class BroadcastManagerHandler extends Handler {
     private BroadcastManager outer;
 
-    BroadcastManager$1(BroadcastManager broadcastManager, Looper looper) {
+    BroadcastManagerHandler(BroadcastManager broadcastManager, Looper looper) {
         super(looper);
         outer = broadcastManager;
     }

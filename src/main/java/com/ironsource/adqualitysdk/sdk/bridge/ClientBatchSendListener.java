@@ -5,13 +5,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class Client$10 implements EventDispatcher2.EventListener {
+class ClientBatchSendListener implements EventDispatcher2.EventListener {
     final Client client;
     final JSONArray array;
     final List list;
     final AdLoadListener listener;
 
-    Client$10(Client owner, JSONArray array, List list, AdLoadListener listener) {
+    ClientBatchSendListener(Client owner, JSONArray array, List list, AdLoadListener listener) {
         this.client = owner;
         this.array = array;
         this.list = list;
@@ -21,6 +21,6 @@ class Client$10 implements EventDispatcher2.EventListener {
     @Override
     public void onEventGenerated(JSONObject eventData) {
         Client.trackerOf(this.client).record(eventData);
-        Client.loaderOf(this.client).loadAd(Client.settingsOf(this.client).lookup(Client.endpointOf(this.client)), eventData, new Client$10$5(this));
+        Client.loaderOf(this.client).loadAd(Client.settingsOf(this.client).lookup(Client.endpointOf(this.client)), eventData, new ClientBatchResultListener(this));
     }
 }

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class Client$10$5$3 extends SafeRunnable {
+final class ClientBatchCompleteTask extends SafeRunnable {
     private AsyncStorage.CompletionListener completion;
 
-    Client$10$5$3(AsyncStorage.CompletionListener completionListener) {
+    ClientBatchCompleteTask(AsyncStorage.CompletionListener completionListener) {
         this.completion = completionListener;
     }
 

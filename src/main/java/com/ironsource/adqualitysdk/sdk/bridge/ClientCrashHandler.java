@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-final class Client$4 implements Thread.UncaughtExceptionHandler {
+final class ClientCrashHandler implements Thread.UncaughtExceptionHandler {
     private static short[] shortTable;
     private static int branchState = 1;
     private static int branchSeed;
@@ -18,7 +18,7 @@ final class Client$4 implements Thread.UncaughtExceptionHandler {
     private static byte[] byteTable = {};
     private Client client;
 
-    Client$4(Client client) {
+    ClientCrashHandler(Client client) {
         this.client = client;
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class Client$1 implements AppStateListener {
+final class ClientAppStateListener implements AppStateListener {
     static int branchState = 1;
     private static long cipherKey = -8759275409553803403L;
     private static char cipherMask;
@@ -19,7 +19,7 @@ final class Client$1 implements AppStateListener {
     static int branchSeed;
     final Client client;
 
-    Client$1(Client owner) {
+    ClientAppStateListener(Client owner) {
         this.client = owner;
     }
 
@@ -34,7 +34,7 @@ final class Client$1 implements AppStateListener {
             return info;
         }
         try {
-            ((Client$1) null).super$hashCode();
+            ((ClientAppStateListener) null).super$hashCode();
             return info;
         } catch (Throwable e) {
             throw e;
@@ -43,12 +43,12 @@ final class Client$1 implements AppStateListener {
 
     @Override
     public final void onBackground(Activity activity) {
-        Executor.runInBackground(new Client$1$3(this, activity));
+        Executor.runInBackground(new ClientBackgroundEventTask(this, activity));
         int seed = branchSeed + 123;
         branchState = seed % 128;
         if ((seed % 2 == 0 ? 61 : 92) != 92) {
             try {
-                ((Client$1) null).super$hashCode();
+                ((ClientAppStateListener) null).super$hashCode();
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -58,12 +58,12 @@ final class Client$1 implements AppStateListener {
 
     @Override
     public final void onForeground(Activity activity) {
-        Executor.runInBackground(new Client$1$1(this, activity));
+        Executor.runInBackground(new ClientForegroundEventTask(this, activity));
         int seed = branchSeed + 109;
         branchState = seed % 128;
         if ((seed % 2 == 0 ? 0 : 1) != 1) {
             try {
-                ((Client$1) null).super$hashCode();
+                ((ClientAppStateListener) null).super$hashCode();
                 return;
             } catch (Throwable e) {
                 throw e;

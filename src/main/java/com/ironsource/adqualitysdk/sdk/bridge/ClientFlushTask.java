@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-final class Client$6$1 extends SafeRunnable {
+final class ClientFlushTask extends SafeRunnable {
     private static int branchState = 1;
     private static int branchSeed;
     private static char secondShiftKey = '\u4897';
@@ -11,10 +11,10 @@ final class Client$6$1 extends SafeRunnable {
     private static char firstCarryKey = '\udc06';
     private static char secondCarryKey = '\ufdd5';
 
-    private Client$6 this$1;
+    private ClientFlushScheduler scheduler;
 
-    Client$6$1(Client$6 outer) {
-        this.this$1 = outer;
+    ClientFlushTask(ClientFlushScheduler outer) {
+        this.scheduler = outer;
     }
 
     @Override
@@ -23,13 +23,13 @@ final class Client$6$1 extends SafeRunnable {
         branchSeed = seed % 128;
         int parity = seed % 2;
         try {
-            Client.flushEvents(this.this$1.client);
+            Client.flushEvents(this.scheduler.client);
         } catch (Throwable e) {
             AdQualityLogger.logError(decryptString("", TextUtils.indexOf("", "", 0) + 9)
                     .intern(),
                     decryptString("",
                     31 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), e);
-            Client.clearPending(this.this$1.client);
+            Client.clearPending(this.scheduler.client);
             return;
         }
         int nextSeed = branchSeed + 27;

@@ -5,11 +5,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-final class Client$2 extends SafeRunnable {
+final class ClientNotifyReceiversTask extends SafeRunnable {
     private List listeners;
     private JSONObject data;
 
-    Client$2(List list, JSONObject eventData) {
+    ClientNotifyReceiversTask(List list, JSONObject eventData) {
         this.listeners = list;
         this.data = eventData;
     }
