@@ -44,21 +44,21 @@ public final class AdQualityLogger {
         return debugMode;
     }
 
-    public static void logError(String str, String str2) {
+    public static void logError(String tag, String message) {
         int i = opCounter + 97;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        logError(str, str2, null);
+        logError(tag, message, null);
         int i2 = opCounter + 73;
         stateCounter = i2 % 128;
         boolean z2 = i2 % 2 != 0;
     }
 
-    public static void logError(String str, String str2, Throwable th) {
+    public static void logError(String tag, String message, Throwable throwable) {
         int i = opCounter + 81;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        emitError(str, str, str2, th, true);
+        emitError(tag, tag, message, throwable, true);
         int i2 = opCounter + 39;
         stateCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -67,21 +67,21 @@ public final class AdQualityLogger {
         throw null;
     }
 
-    public static void logWarning(String str, String str2) {
+    public static void logWarning(String tag, String message) {
         int i = stateCounter + 69;
         opCounter = i % 128;
         boolean z = i % 2 != 0;
-        logWarning(str, str2, (Throwable) null);
+        logWarning(tag, message, (Throwable) null);
         if (z) {
             int i2 = 73 / 0;
         }
     }
 
-    public static void logWarning(String str, String str2, Throwable th) {
+    public static void logWarning(String tag, String message, Throwable throwable) {
         int i = opCounter + 7;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        emitError(str, str, str2, th, false);
+        emitError(tag, tag, message, throwable, false);
         int i2 = opCounter + 59;
         stateCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -90,31 +90,31 @@ public final class AdQualityLogger {
         throw null;
     }
 
-    public static void logErrorConditional(String str, String str2, boolean z) {
+    public static void logErrorConditional(String tag, String message, boolean printPublicly) {
         int i = stateCounter + 73;
         opCounter = i % 128;
         boolean z2 = i % 2 != 0;
-        logErrorConditional(str, str, str2, z);
+        logErrorConditional(tag, tag, message, printPublicly);
         int i2 = stateCounter + 95;
         opCounter = i2 % 128;
         boolean z3 = i2 % 2 != 0;
     }
 
-    public static void logErrorConditional(String str, String str2, String str3, boolean z) {
+    public static void logErrorConditional(String tag, String publicTag, String message, boolean printPublicly) {
         int i = stateCounter + 101;
         opCounter = i % 128;
         boolean z2 = i % 2 != 0;
-        emitError(str, str2, str3, null, z);
+        emitError(tag, publicTag, message, null, printPublicly);
         int i2 = stateCounter + 69;
         opCounter = i2 % 128;
         boolean z3 = i2 % 2 != 0;
     }
 
-    public static void logErrorConditional(String str, String str2, Throwable th, boolean z) {
+    public static void logErrorConditional(String tag, String message, Throwable throwable, boolean printPublicly) {
         int i = opCounter + 113;
         stateCounter = i % 128;
         boolean z2 = i % 2 != 0;
-        emitError(str, str, str2, th, z);
+        emitError(tag, tag, message, throwable, printPublicly);
         int i2 = opCounter + 109;
         stateCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -123,41 +123,41 @@ public final class AdQualityLogger {
         int i3 = 62 / 0;
     }
 
-    private static void emitError(String str, String str2, String str3, Throwable th, boolean z) {
+    private static void emitError(String tag, String publicTag, String message, Throwable throwable, boolean printPublicly) {
         if (isLoggingEnabled()) {
             int i = opCounter + 37;
             stateCounter = i % 128;
             boolean z2 = i % 2 != 0;
-            Log.e(buildTag(str), str3, th);
+            Log.e(buildTag(tag), message, throwable);
             return;
         }
-        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR)) {
+        if (printPublicly && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR)) {
             int i2 = stateCounter + 99;
             opCounter = i2 % 128;
             if (i2 % 2 != 0) {
-                Log.e(buildTag(str2), str3, th);
+                Log.e(buildTag(publicTag), message, throwable);
                 throw null;
             } else {
-                Log.e(buildTag(str2), str3, th);
+                Log.e(buildTag(publicTag), message, throwable);
             }
         }
     }
 
-    public static void logInfo(String str, String str2) {
+    public static void logInfo(String tag, String message) {
         int i = opCounter + 79;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        emitInfo(str, str, str2, true);
+        emitInfo(tag, tag, message, true);
         int i2 = opCounter + 41;
         stateCounter = i2 % 128;
         boolean z2 = i2 % 2 != 0;
     }
 
-    public static void logInfo2(String str, String str2) {
+    public static void logInfo2(String tag, String message) {
         int i = opCounter + 7;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        emitInfo(str, str, str2, false);
+        emitInfo(tag, tag, message, false);
         int i2 = opCounter + 79;
         stateCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -166,12 +166,12 @@ public final class AdQualityLogger {
         throw null;
     }
 
-    private static void emitInfo(String str, String str2, String str3, boolean z) {
+    private static void emitInfo(String tag, String publicTag, String message, boolean printPublicly) {
         int i = opCounter + 111;
         stateCounter = i % 128;
         boolean z2 = i % 2 != 0;
         if (isLoggingEnabled()) {
-            Log.i(buildTag(str), str3);
+            Log.i(buildTag(tag), message);
             int i2 = stateCounter + 113;
             opCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -179,19 +179,19 @@ public final class AdQualityLogger {
             }
             return;
         }
-        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.INFO)) {
-            Log.i(buildTag(str2), str3);
+        if (printPublicly && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.INFO)) {
+            Log.i(buildTag(publicTag), message);
         }
         int i4 = opCounter + 65;
         stateCounter = i4 % 128;
         boolean z3 = i4 % 2 != 0;
     }
 
-    public static void logDebug2(String str, String str2) {
+    public static void logDebug2(String tag, String message) {
         int i = opCounter + 41;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        emitDebug(str, str, str2, null);
+        emitDebug(tag, tag, message, null);
         int i2 = opCounter + 61;
         stateCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -199,11 +199,11 @@ public final class AdQualityLogger {
         }
     }
 
-    public static void logDebug2(String str, String str2, Object obj) {
+    public static void logDebug2(String tag, String message, Object extra) {
         int i = opCounter + 121;
         stateCounter = i % 128;
         boolean z = i % 2 == 0;
-        emitDebug(str, str, str2, obj);
+        emitDebug(tag, tag, message, extra);
         if (z) {
             throw null;
         }
@@ -214,11 +214,11 @@ public final class AdQualityLogger {
         }
     }
 
-    private static void emitDebug(String str, String str2, String str3, Object obj) {
+    private static void emitDebug(String tag, String publicTag, String message, Object extra) {
         int i = opCounter + 33;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        emitDebugConditional(str, str2, str3, obj, true);
+        emitDebugConditional(tag, publicTag, message, extra, true);
         int i2 = opCounter + 103;
         stateCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -227,21 +227,21 @@ public final class AdQualityLogger {
         int i3 = 86 / 0;
     }
 
-    public static void logDebug(String str, String str2) {
+    public static void logDebug(String tag, String message) {
         int i = opCounter + 19;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
-        logDebug(str, str2, null);
+        logDebug(tag, message, null);
         int i2 = stateCounter + 121;
         opCounter = i2 % 128;
         boolean z2 = i2 % 2 != 0;
     }
 
-    public static void logDebug(String str, String str2, Object obj) {
+    public static void logDebug(String tag, String message, Object extra) {
         int i = stateCounter + 61;
         opCounter = i % 128;
         boolean z = i % 2 != 0;
-        emitDebugConditional(str, str, str2, obj, false);
+        emitDebugConditional(tag, tag, message, extra, false);
         int i2 = opCounter + 63;
         stateCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -250,21 +250,21 @@ public final class AdQualityLogger {
         int i3 = 56 / 0;
     }
 
-    public static void emitDebugConditional(String str, String str2, String str3, Object obj, boolean z) {
-        if (obj != null) {
-            str3 = str3 + decodeText((byte) (Color.alpha(0) + 126), ExpandableListView.getPackedPositionGroup(0L) + 1, "").intern() + obj.toString();
+    public static void emitDebugConditional(String tag, String publicTag, String message, Object extra, boolean printPublicly) {
+        if (extra != null) {
+            message = message + decodeText((byte) (Color.alpha(0) + 126), ExpandableListView.getPackedPositionGroup(0L) + 1, "").intern() + extra.toString();
         }
         if (isLoggingEnabled()) {
             int i = stateCounter + 59;
             opCounter = i % 128;
             boolean z2 = i % 2 != 0;
-            Log.d(buildTag(str), str3);
+            Log.d(buildTag(tag), message);
             if (!z2) {
                 return;
             }
             throw null;
         }
-        if (z) {
+        if (printPublicly) {
             int i2 = opCounter + 97;
             stateCounter = i2 % 128;
             if (i2 % 2 == 0) {
@@ -273,15 +273,15 @@ public final class AdQualityLogger {
             } else if (!getLogLevel().shouldPrintLog(ISAdQualityLogLevel.DEBUG)) {
                 return;
             }
-            Log.d(buildTag(str2), str3);
+            Log.d(buildTag(publicTag), message);
         }
     }
 
-    public static void logVerbose(String str, String str2) {
+    public static void logVerbose(String tag, String message) {
         int i = opCounter + 85;
         stateCounter = i % 128;
         boolean z = i % 2 == 0;
-        emitVerbose(str, str, str2);
+        emitVerbose(tag, tag, message);
         if (z) {
             int i3 = 17 / 0;
         }
@@ -293,7 +293,7 @@ public final class AdQualityLogger {
         throw null;
     }
 
-    private static void emitVerbose(String str, String str2, String str3) {
+    private static void emitVerbose(String tag, String publicTag, String message) {
         int i = opCounter + 51;
         stateCounter = i % 128;
         boolean z = i % 2 != 0;
@@ -301,24 +301,24 @@ public final class AdQualityLogger {
             int i2 = stateCounter + 75;
             opCounter = i2 % 128;
             boolean z2 = i2 % 2 != 0;
-            Log.v(buildTag(str), str3);
+            Log.v(buildTag(tag), message);
             if (z2) {
                 throw null;
             }
             return;
         }
         if (getLogLevel().shouldPrintLog(ISAdQualityLogLevel.VERBOSE)) {
-            Log.v(buildTag(str2), str3);
+            Log.v(buildTag(publicTag), message);
         }
         int i3 = stateCounter + 121;
         opCounter = i3 % 128;
         boolean z3 = i3 % 2 != 0;
     }
 
-    private static String buildTag(String str) {
+    private static String buildTag(String tag) {
         StringBuilder sb = new StringBuilder();
         sb.append(decodeText((byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 87), TextUtils.indexOf("", "", 0, 0) + 22, "").intern());
-        sb.append(str);
+        sb.append(tag);
         String sb2 = sb.toString();
         int i = opCounter + 19;
         stateCounter = i % 128;
