@@ -18,10 +18,10 @@ public final class TextMatcher {
     private static int standardLetterSpacing = 0;
     private static long stringShuffler = -7544895404418707014L;
 
-    public static int compareVersions(final String str, final String str2) {
+    public static int compareVersions(final String version, final String otherVersion) {
         standardLetterSpacing = (standardWidth + 25) % 128;
-        String[] split = str.replaceAll(decryptString("", AndroidCharacter.getMirror('0') - 48).intern(), "").split(decryptString("", View.MeasureSpec.getSize(0)).intern());
-        String[] split2 = str2.replaceAll(decryptString("", ViewConfiguration.getPressedStateDuration() >> 16).intern(), "").split(decryptString("", View.combineMeasuredStates(0, 0)).intern());
+        String[] split = version.replaceAll(decryptString("", AndroidCharacter.getMirror('0') - 48).intern(), "").split(decryptString("", View.MeasureSpec.getSize(0)).intern());
+        String[] split2 = otherVersion.replaceAll(decryptString("", ViewConfiguration.getPressedStateDuration() >> 16).intern(), "").split(decryptString("", View.combineMeasuredStates(0, 0)).intern());
         int i = 0;
         while (i < split.length) {
             standardLetterSpacing = (standardWidth + 113) % 128;
@@ -39,26 +39,26 @@ public final class TextMatcher {
         return Integer.signum(split.length - split2.length);
     }
 
-    public static List<String> findMatches(String str, String str2) {
+    public static List<String> findMatches(String text, String pattern) {
         standardWidth = (standardLetterSpacing + 35) % 128;
-        return matchAllGroups(str, str2, false);
+        return matchAllGroups(text, pattern, false);
     }
 
-    public static List<String> findMatchesInArray(String str, JSONArray jSONArray) {
+    public static List<String> findMatchesInArray(String text, JSONArray patterns) {
         ArrayList arrayList = new ArrayList();
         standardLetterSpacing = (standardWidth + 91) % 128;
-        for (int i = 0; i < jSONArray.length(); i++) {
+        for (int i = 0; i < patterns.length(); i++) {
             standardWidth = (standardLetterSpacing + 75) % 128;
-            arrayList.addAll(matchAllGroups(str, jSONArray.optString(i), false));
+            arrayList.addAll(matchAllGroups(text, patterns.optString(i), false));
         }
         return arrayList;
     }
 
-    public static String matchFirstInArray(String str, JSONArray jSONArray, boolean z) {
+    public static String matchFirstInArray(String text, JSONArray patterns, boolean normalize) {
         standardLetterSpacing = (standardWidth + 39) % 128;
         int i = 0;
-        while (i < jSONArray.length()) {
-            String matchFirst = matchFirst(str, jSONArray.optString(i), z);
+        while (i < patterns.length()) {
+            String matchFirst = matchFirst(text, patterns.optString(i), normalize);
             if (matchFirst != null) {
                 standardWidth = (standardLetterSpacing + 111) % 128;
                 standardLetterSpacing = (standardWidth + 31) % 128;
@@ -69,35 +69,35 @@ public final class TextMatcher {
         return null;
     }
 
-    public static String matchFirst(String str, String str2, boolean z) {
-        if (z) {
+    public static String matchFirst(String text, String pattern, boolean normalize) {
+        if (normalize) {
             standardLetterSpacing = (standardWidth + 91) % 128;
-            str2 = normalizePattern(str2);
+            pattern = normalizePattern(pattern);
             standardWidth = (standardLetterSpacing + 63) % 128;
         }
-        List<String> matchAllGroups = matchAllGroups(str, str2, true);
+        List<String> matchAllGroups = matchAllGroups(text, pattern, true);
         if (matchAllGroups.size() > 0) {
             return matchAllGroups.get(0);
         }
         return null;
     }
 
-    private static List<String> matchAllGroups(String str, String str2, boolean z) {
+    private static List<String> matchAllGroups(String text, String pattern, boolean firstOnly) {
         ArrayList arrayList = new ArrayList();
-        Matcher matcher = Pattern.compile(str2).matcher(str);
+        Matcher matcher = Pattern.compile(pattern).matcher(text);
         while (matcher.find()) {
             standardLetterSpacing = (standardWidth + 37) % 128;
             if (matcher.groupCount() == 0) {
                 standardWidth = (standardLetterSpacing + 125) % 128;
                 arrayList.add(matcher.group());
-                if (z) {
+                if (firstOnly) {
                     return arrayList;
                 }
             } else {
                 standardWidth = (standardLetterSpacing + 53) % 128;
                 for (int i = 1; i <= matcher.groupCount(); i++) {
                     arrayList.add(matcher.group(i));
-                    if (z) {
+                    if (firstOnly) {
                         return arrayList;
                     }
                 }
@@ -106,27 +106,27 @@ public final class TextMatcher {
         return arrayList;
     }
 
-    public static String removeSuffix(String str, String str2) {
+    public static String removeSuffix(String text, String suffix) {
         standardWidth = (standardLetterSpacing + 81) % 128;
-        String substring = str.substring(0, str.length() - str2.length());
+        String substring = text.substring(0, text.length() - suffix.length());
         standardWidth = (standardLetterSpacing + 37) % 128;
         return substring;
     }
 
-    public static boolean matchesFormat(String str) {
+    public static boolean matchesFormat(String text) {
         standardLetterSpacing = (standardWidth + 81) % 128;
-        if (!TextUtils.isEmpty(str)) {
-            return str.matches(decryptString("", TextUtils.lastIndexOf("", '0') + 1).intern());
+        if (!TextUtils.isEmpty(text)) {
+            return text.matches(decryptString("", TextUtils.lastIndexOf("", '0') + 1).intern());
         }
         standardWidth = (standardLetterSpacing + 65) % 128;
         standardWidth = (standardLetterSpacing + 93) % 128;
         return false;
     }
 
-    public static boolean isLengthAtMost(String str, int i) {
-        if (!TextUtils.isEmpty(str) && str.length() > 0) {
+    public static boolean isLengthAtMost(String text, int maxLength) {
+        if (!TextUtils.isEmpty(text) && text.length() > 0) {
             standardLetterSpacing = (standardWidth + 123) % 128;
-            if (str.length() <= i) {
+            if (text.length() <= maxLength) {
                 return true;
             }
         }
@@ -134,18 +134,18 @@ public final class TextMatcher {
         return false;
     }
 
-    private static String normalizePattern(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private static String normalizePattern(String pattern) {
+        if (!TextUtils.isEmpty(pattern)) {
             standardLetterSpacing = (standardWidth + 99) % 128;
-            if (!str.startsWith(decryptString("", TextUtils.indexOf("", '0') + 1).intern())) {
-                str = decryptString("", ViewConfiguration.getKeyRepeatDelay() >> 16).intern() + str;
+            if (!pattern.startsWith(decryptString("", TextUtils.indexOf("", '0') + 1).intern())) {
+                pattern = decryptString("", ViewConfiguration.getKeyRepeatDelay() >> 16).intern() + pattern;
                 standardWidth = (standardLetterSpacing + 35) % 128;
             }
-            if (!str.endsWith(decryptString("", ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern())) {
-                str = str + decryptString("", Color.argb(0, 0, 0, 0)).intern();
+            if (!pattern.endsWith(decryptString("", ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern())) {
+                pattern = pattern + decryptString("", Color.argb(0, 0, 0, 0)).intern();
             }
         }
-        return str;
+        return pattern;
     }
 
     // Decodes an obfuscated string constant; the first four chars of the shuffled buffer are the key.
