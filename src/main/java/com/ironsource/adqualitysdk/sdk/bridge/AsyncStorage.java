@@ -19,7 +19,7 @@ public class AsyncStorage {
     private EncryptedPrefs storage;
 
     public interface ResultListener {
-        void onResult(String str);
+        void onResult(String value);
     }
 
     public interface CompletionListener {
@@ -39,15 +39,15 @@ public class AsyncStorage {
         return handler;
     }
 
-    public AsyncStorage(Context context, String str, String str2) {
-        this.storage = new EncryptedPrefs(context, str, str2);
+    public AsyncStorage(Context context, String encryptionSalt, String prefsFileName) {
+        this.storage = new EncryptedPrefs(context, encryptionSalt, prefsFileName);
     }
 
-    public final int getInt(String str) {
+    public final int getInt(String key) {
         int i = sCounter;
         sIndex = (i + 37) % 128;
         int i2 = i % 2;
-        int i3 = this.storage.getInt(str);
+        int i3 = this.storage.getInt(key);
         if (i2 != 0) {
             Object[] objArr = (Object[]) null;
             int length = objArr.length;
@@ -56,11 +56,11 @@ public class AsyncStorage {
         return i3;
     }
 
-    public final HashMap<String, String> loadMap(String str, int i) {
+    public final HashMap<String, String> loadMap(String prefix, int limit) {
         int i2 = sIndex;
         sCounter = (i2 + 65) % 128;
         int i3 = i2 % 2;
-        HashMap<String, String> loadMap = this.storage.getStrings(str, i);
+        HashMap<String, String> loadMap = this.storage.getStrings(prefix, limit);
         int i4 = sIndex + 31;
         sCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -70,11 +70,11 @@ public class AsyncStorage {
         return loadMap;
     }
 
-    public final String getString(String str) {
+    public final String getString(String key) {
         int i = sIndex;
         sCounter = (i + 71) % 128;
         int i2 = i % 2;
-        String string = this.storage.getString(str);
+        String string = this.storage.getString(key);
         int i3 = sCounter + 125;
         sIndex = i3 % 128;
         if (i3 % 2 == 0) {
@@ -85,11 +85,11 @@ public class AsyncStorage {
         return string;
     }
 
-    public final void getStringAsync(final String str, final ResultListener resultListener) {
+    public final void getStringAsync(final String key, final ResultListener resultListener) {
         getHandler().post(new SafeRunnable() {
             @Override
             public final void execute() {
-                final String string = getString(str);
+                final String string = getString(key);
                 Executor.runOnMainThread(new SafeRunnable() {
                     @Override
                     public final void execute() {
@@ -103,11 +103,11 @@ public class AsyncStorage {
         int i2 = i % 2;
     }
 
-    public final void remove(String str) {
+    public final void remove(String key) {
         int i = sCounter;
         sIndex = (i + 21) % 128;
         int i2 = i % 2;
-        this.storage.remove(str);
+        this.storage.remove(key);
         int i3 = sIndex + 29;
         sCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -121,11 +121,11 @@ public class AsyncStorage {
         }
     }
 
-    public final void put(String str, String str2) {
+    public final void put(String key, String value) {
         int i = sCounter + 53;
         sIndex = i % 128;
         int i2 = i % 2;
-        this.storage.putString(str, str2);
+        this.storage.putString(key, value);
         int i3 = sCounter;
         sIndex = (i3 + 101) % 128;
         if (i2 == 0) {
@@ -138,21 +138,21 @@ public class AsyncStorage {
         }
     }
 
-    public final void putAsync(final String str, final String str2, final CompletionListener completionListener) {
+    public final void putAsync(final String key, final String value, final CompletionListener completionListener) {
         getHandler().post(new SafeRunnable() {
             @Override
             public final void execute() {
-                put(str, str2);
+                put(key, value);
                 notifyCompletion(completionListener);
             }
         });
         sIndex = (sCounter + 65) % 128;
     }
 
-    public final void putWithTimestamp(String str, String str2) {
+    public final void putWithTimestamp(String key, String value) {
         sIndex = (sCounter + 69) % 128;
-        put(str, str2);
-        put(timestampKey(str), Long.toString(TimeSource.now()));
+        put(key, value);
+        put(timestampKey(key), Long.toString(TimeSource.now()));
         int i = sCounter + 25;
         sIndex = i % 128;
         if (i % 2 == 0) {
@@ -164,11 +164,11 @@ public class AsyncStorage {
         }
     }
 
-    public final void putWithTimestampAsync(final String str, final String str2, final CompletionListener completionListener) {
+    public final void putWithTimestampAsync(final String key, final String value, final CompletionListener completionListener) {
         getHandler().post(new SafeRunnable() {
             @Override
             public final void execute() {
-                putWithTimestamp(str, str2);
+                putWithTimestamp(key, value);
                 notifyCompletion(completionListener);
             }
         });
@@ -177,8 +177,8 @@ public class AsyncStorage {
         int i2 = i % 2;
     }
 
-    private static String timestampKey(String str) {
-        String intern = new StringBuilder().append(str).append(decode(TextUtils.getOffsetBefore("", 0) + 11, "", (byte) (Color.argb(0, 0, 0, 0) + 117)).intern()).toString();
+    private static String timestampKey(String key) {
+        String intern = new StringBuilder().append(key).append(decode(TextUtils.getOffsetBefore("", 0) + 11, "", (byte) (Color.argb(0, 0, 0, 0) + 117)).intern()).toString();
         int i = sCounter + 85;
         sIndex = i % 128;
         if (i % 2 != 0) {
