@@ -39,8 +39,8 @@ public final class AdQualityManager implements DataSource, Tracker, ScriptRunner
         this.deviceId = deviceId;
         this.taskRegistry = taskRegistry;
         this.listener = listener;
-        client.setConfigProvider(new AdQualityManager$1(this));
-        Executor.runInBackground(new AdQualityManager$9(this, listener::adQualitySdkInitSuccess, Config.getInstance().context));
+        client.setConfigProvider(new AdQualityManagerPayloadProvider(this));
+        Executor.runInBackground(new AdQualityManagerStartupTask(this, listener::adQualitySdkInitSuccess, Config.getInstance().context));
     }
 
     final void setListener(ISAdQualityAdListener adListener) {
@@ -69,7 +69,7 @@ public final class AdQualityManager implements DataSource, Tracker, ScriptRunner
 
     final void initialize(Context context) {
         this.context = context;
-        Executor.runInBackground(new AdQualityManager$13(this, context, new AdQualityManager$14(this, context)));
+        Executor.runInBackground(new AdQualityManagerInitTask(this, context, new AdQualityManagerStartProvidersTask(this, context)));
     }
 
     final void setConfig(JSONObject config) {
@@ -106,19 +106,19 @@ public final class AdQualityManager implements DataSource, Tracker, ScriptRunner
     }
 
     final void notifyListeners() {
-        Executor.runInBackground(new AdQualityManager$12(this));
+        Executor.runInBackground(new AdQualityManagerNotifyListenersTask(this));
     }
 
     final void startProviders(Context context, List providers, Runnable onComplete) {
         if (providers.isEmpty()) {
             if (onComplete != null) {
-                Executor.runOnMainThread(new AdQualityManager$10(onComplete));
+                Executor.runOnMainThread(new AdQualityManagerOnCompleteTask(onComplete));
             }
             return;
         }
         String name = (String) providers.get(0);
         List rest = new ArrayList(providers.subList(1, providers.size()));
-        Executor.runInBackground(new AdQualityManager$15(this, name, context, name, ProviderRegistry.providersFor(name), rest, onComplete));
+        Executor.runInBackground(new AdQualityManagerProviderStepTask(this, name, context, name, ProviderRegistry.providersFor(name), rest, onComplete));
     }
 
     final void loadProvider(Context context, String placement, String networkName, List adUnits, SafeRunnable callback) {
@@ -132,7 +132,7 @@ public final class AdQualityManager implements DataSource, Tracker, ScriptRunner
     }
 
     final void loadAdNetwork(Context context, String name, String lowerName, AdNetworkInfo info, SafeRunnable callback) {
-        Executor.runOnMainThread(new AdQualityManager$2(this, context, name, info.getAdapter(), lowerName, name, info, callback));
+        Executor.runOnMainThread(new AdQualityManagerInitNetworkTask(this, context, name, info.getAdapter(), lowerName, name, info, callback));
     }
 
     final EventDispatcher createDispatcher(Context context, String placement, BaseBridge bridge) {
@@ -148,7 +148,7 @@ public final class AdQualityManager implements DataSource, Tracker, ScriptRunner
             taskRegistry.setState(adUnitId, TaskStateCallback.INITIALIZED);
         } else {
             taskRegistry.setLoaded(adUnitId, TaskLoadCallback.NOT_LOADED);
-            Executor.runInBackground(new AdQualityManager$6(this, info));
+            Executor.runInBackground(new AdQualityManagerUnsupportedNetworkTask(this, info));
         }
         if (callback != null) {
             callback.run();
@@ -157,7 +157,7 @@ public final class AdQualityManager implements DataSource, Tracker, ScriptRunner
 
     final void stop() {
         for (EventDispatcher dispatcher : dispatchers) {
-            Executor.runOnMainThread(new AdQualityManager$7(dispatcher));
+            Executor.runOnMainThread(new AdQualityManagerStopDispatcherTask(dispatcher));
         }
         dispatchers.clear();
         taskRegistry.clear();

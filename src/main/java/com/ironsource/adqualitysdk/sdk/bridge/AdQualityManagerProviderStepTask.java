@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-final class AdQualityManager$15 extends SafeRunnable {
+final class AdQualityManagerProviderStepTask extends SafeRunnable {
     final com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager owner;
     private
     String networkName;
@@ -19,7 +19,7 @@ final class AdQualityManager$15 extends SafeRunnable {
     List providers;
     final Runnable onComplete;
 
-    AdQualityManager$15(AdQualityManager manager, String networkName, Context context, String placement, List adUnits, List providers, Runnable onComplete) {
+    AdQualityManagerProviderStepTask(AdQualityManager manager, String networkName, Context context, String placement, List adUnits, List providers, Runnable onComplete) {
         this.owner = manager;
         this.networkName = networkName;
         this.context = context;
@@ -32,12 +32,12 @@ final class AdQualityManager$15 extends SafeRunnable {
     @Override
     public final void execute() {
         if (ConfigManager.getInstance().isEnabled(this.networkName, this.owner.getNetworkFilter())) {
-            this.owner.loadProvider(this.context, this.placement, this.networkName, this.adUnits, new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$15$4(this));
+            this.owner.loadProvider(this.context, this.placement, this.networkName, this.adUnits, new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManagerProviderLoadedTask(this));
             return;
         }
         JSONObject networkJson = new JSONObject();
         this.owner.fillNetworkJson(this.networkName, networkJson);
         this.owner.getNetworkData().put(this.networkName, networkJson);
-        Executor.postToMainThreadDelayed(new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$15$1(this), ConfigManager.getInstance().getRetryDelay());
+        Executor.postToMainThreadDelayed(new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManagerResumeAfterSkipTask(this), ConfigManager.getInstance().getRetryDelay());
     }
 }

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdQualityManager$7 extends SafeRunnable {
+final class AdQualityManagerStopDispatcherTask extends SafeRunnable {
     private
     EventDispatcher loader;
 
-    AdQualityManager$7(EventDispatcher dispatcher) {
+    AdQualityManagerStopDispatcherTask(EventDispatcher dispatcher) {
         this.loader = dispatcher;
     }
 

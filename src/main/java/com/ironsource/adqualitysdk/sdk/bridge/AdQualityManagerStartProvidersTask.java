@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-final class AdQualityManager$14 extends SafeRunnable {
+final class AdQualityManagerStartProvidersTask extends SafeRunnable {
     final com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager owner;
     private
     Context context;
 
-    AdQualityManager$14(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager, Context context) {
+    AdQualityManagerStartProvidersTask(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager, Context context) {
         this.owner = manager;
         this.context = context;
     }
@@ -20,7 +20,7 @@ final class AdQualityManager$14 extends SafeRunnable {
     @Override
     public final void execute() {
         this.owner.setConfig(ConfigManager.getInstance().getConfig());
-        this.owner.startProviders(this.context, ProviderRegistry.keys(), new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$14$2(this));
+        this.owner.startProviders(this.context, ProviderRegistry.keys(), new com.ironsource.adqualitysdk.sdk.bridge.AdQualityManagerProvidersStartedTask(this));
         ConfigManager.getInstance().addListener(new TextEncoder() {
             private static short[] shortKey;
             private static int stateStep3 = 1;
@@ -31,10 +31,10 @@ final class AdQualityManager$14 extends SafeRunnable {
             private static int indexOffset = 2093748259;
             private static byte[] byteKey = {};
             private
-            AdQualityManager$14 outer;
+            AdQualityManagerStartProvidersTask outer;
 
             {
-                this.outer = AdQualityManager$14.this;
+                this.outer = AdQualityManagerStartProvidersTask.this;
             }
 
             @Override

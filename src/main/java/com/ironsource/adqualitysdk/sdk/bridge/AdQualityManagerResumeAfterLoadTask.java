@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdQualityManager$15$4$1 extends SafeRunnable {
+final class AdQualityManagerResumeAfterLoadTask extends SafeRunnable {
     private
-    AdQualityManager$15$4 outer;
+    AdQualityManagerProviderLoadedTask outer;
 
-    AdQualityManager$15$4$1(AdQualityManager$15$4 task) {
+    AdQualityManagerResumeAfterLoadTask(AdQualityManagerProviderLoadedTask task) {
         this.outer = task;
     }
 

@@ -5,14 +5,14 @@ import android.widget.ExpandableListView;
 
 import org.json.JSONObject;
 
-final class AdQualityManager$1 implements ConfigProvider {
+final class AdQualityManagerPayloadProvider implements ConfigProvider {
     private static int stateIndex;
     private static int stateStep = 1;
     private static char gridSize = '\u0003';
     private static char[] alphabet = {};
     private com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager owner;
 
-    AdQualityManager$1(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager) {
+    AdQualityManagerPayloadProvider(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager) {
         this.owner = manager;
     }
 
@@ -34,7 +34,7 @@ final class AdQualityManager$1 implements ConfigProvider {
             return payload;
         }
         try {
-            ((AdQualityManager$1) null).superHashCode();
+            ((AdQualityManagerPayloadProvider) null).superHashCode();
             return payload;
         } catch (Throwable e) {
             throw e;

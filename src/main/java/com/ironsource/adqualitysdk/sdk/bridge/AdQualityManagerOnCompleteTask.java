@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdQualityManager$10 extends SafeRunnable {
+final class AdQualityManagerOnCompleteTask extends SafeRunnable {
     private
     Runnable task;
 
-    AdQualityManager$10(Runnable runnable) {
+    AdQualityManagerOnCompleteTask(Runnable runnable) {
         this.task = runnable;
     }
 

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdQualityManager$12$2 extends SafeRunnable {
+final class AdQualityManagerLoadOrApplyConfigTask extends SafeRunnable {
     private
-    AdQualityManager$12 outer;
+    AdQualityManagerNotifyListenersTask outer;
 
-    AdQualityManager$12$2(AdQualityManager$12 task) {
+    AdQualityManagerLoadOrApplyConfigTask(AdQualityManagerNotifyListenersTask task) {
         this.outer = task;
     }
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-final class AdQualityManager$2 extends SafeRunnable {
+final class AdQualityManagerInitNetworkTask extends SafeRunnable {
     private
     AdQualityManager outer;
     private
@@ -20,7 +20,7 @@ final class AdQualityManager$2 extends SafeRunnable {
     private
     SafeRunnable callback;
 
-    AdQualityManager$2(AdQualityManager manager, Context context, String placement, BaseBridge config, String adUnitId, String adUnitName, AdNetworkInfo adInfo, SafeRunnable callback) {
+    AdQualityManagerInitNetworkTask(AdQualityManager manager, Context context, String placement, BaseBridge config, String adUnitId, String adUnitName, AdNetworkInfo adInfo, SafeRunnable callback) {
         this.outer = manager;
         this.context = context;
         this.placement = placement;

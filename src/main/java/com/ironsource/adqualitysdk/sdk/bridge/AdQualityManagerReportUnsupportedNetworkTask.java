@@ -8,15 +8,15 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdQualityManager$6$5 extends SafeRunnable {
+final class AdQualityManagerReportUnsupportedNetworkTask extends SafeRunnable {
     private static int stateStep4 = 1;
 
     private static int stateIndex4;
     private static long seedKey = -329831778392346095L;
     private
-    com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$6 owner;
+    com.ironsource.adqualitysdk.sdk.bridge.AdQualityManagerUnsupportedNetworkTask owner;
 
-    AdQualityManager$6$5(AdQualityManager$6 task) {
+    AdQualityManagerReportUnsupportedNetworkTask(AdQualityManagerUnsupportedNetworkTask task) {
         this.owner = task;
     }
 

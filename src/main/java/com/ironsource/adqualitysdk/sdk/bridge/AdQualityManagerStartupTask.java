@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-final class AdQualityManager$9 extends SafeRunnable {
+final class AdQualityManagerStartupTask extends SafeRunnable {
     private
     AdQualityManager owner;
     final
@@ -10,7 +10,7 @@ final class AdQualityManager$9 extends SafeRunnable {
     private
     Context context;
 
-    AdQualityManager$9(AdQualityManager manager, Runnable callback, Context context) {
+    AdQualityManagerStartupTask(AdQualityManager manager, Runnable callback, Context context) {
         this.owner = manager;
         this.callback = callback;
         this.context = context;
@@ -18,7 +18,7 @@ final class AdQualityManager$9 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        Executor.runOnMainThread(new AdQualityManager$9$4(this));
+        Executor.runOnMainThread(new AdQualityManagerNotifyInitSuccessTask(this));
         this.owner.initialize(this.context);
     }
 

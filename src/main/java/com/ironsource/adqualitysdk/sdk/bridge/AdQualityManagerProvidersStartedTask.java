@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdQualityManager$14$2 extends SafeRunnable {
+final class AdQualityManagerProvidersStartedTask extends SafeRunnable {
     private
-    AdQualityManager$14 outer;
+    AdQualityManagerStartProvidersTask outer;
 
-    AdQualityManager$14$2(AdQualityManager$14 task) {
+    AdQualityManagerProvidersStartedTask(AdQualityManagerStartProvidersTask task) {
         this.outer = task;
     }
 

@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-final class AdQualityManager$13 extends SafeRunnable {
+final class AdQualityManagerInitTask extends SafeRunnable {
     final com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager owner;
     final
     Context context;
     final
     SafeRunnable callback;
 
-    AdQualityManager$13(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager, Context context, SafeRunnable callback) {
+    AdQualityManagerInitTask(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager manager, Context context, SafeRunnable callback) {
         this.owner = manager;
         this.context = context;
         this.callback = callback;
@@ -21,6 +21,6 @@ final class AdQualityManager$13 extends SafeRunnable {
         String name = ProviderRegistry.tag();
         String lowerName = name.toLowerCase();
         this.owner.getTaskRegistry().register(lowerName);
-        Executor.postToWorkerThread(new AdQualityManager$13$1(this, lowerName, name, adNetwork));
+        Executor.postToWorkerThread(new AdQualityManagerLoadDefaultNetworkTask(this, lowerName, name, adNetwork));
     }
 }

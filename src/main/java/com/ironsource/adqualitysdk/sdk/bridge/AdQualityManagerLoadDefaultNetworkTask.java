@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-final class AdQualityManager$13$1 extends SafeRunnable {
+final class AdQualityManagerLoadDefaultNetworkTask extends SafeRunnable {
     private static int stateStep2 = 1;
 
     private static int stateIndex2;
     private static int[] keys = {};
     private
-    com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$13 owner;
+    com.ironsource.adqualitysdk.sdk.bridge.AdQualityManagerInitTask owner;
     private
     String lowerName;
     private
@@ -17,7 +17,7 @@ final class AdQualityManager$13$1 extends SafeRunnable {
     private
     com.ironsource.adqualitysdk.sdk.bridge.AdNetworkInfo adNetwork;
 
-    AdQualityManager$13$1(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager$13 task, String lowerName, String originalName, com.ironsource.adqualitysdk.sdk.bridge.AdNetworkInfo adNetwork) {
+    AdQualityManagerLoadDefaultNetworkTask(com.ironsource.adqualitysdk.sdk.bridge.AdQualityManagerInitTask task, String lowerName, String originalName, com.ironsource.adqualitysdk.sdk.bridge.AdNetworkInfo adNetwork) {
         this.owner = task;
         this.lowerName = lowerName;
         this.originalName = originalName;
