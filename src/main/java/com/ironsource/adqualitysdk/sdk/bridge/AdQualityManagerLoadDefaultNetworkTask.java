@@ -38,7 +38,7 @@ final class AdQualityManagerLoadDefaultNetworkTask extends SafeRunnable {
             TaskRegistry registry = this.owner.owner.getTaskRegistry();
             String name = this.lowerName;
             TaskStateCallback state = TaskStateCallback.FAILED;
-            Executor.runOnMainThread(new av$5(registry, name, state));
+            Executor.runOnMainThread(new TaskRegistrySetStateCallbackTask(registry, name, state));
             this.owner.owner.getErrorMessages().put(this.originalName, ErrorReporter.describe(e).toString());
             ErrorReporter.report(decodeString(new int[]{}, (android.os.Process.myPid() >> 22) + 16).intern(),
                     new StringBuilder()

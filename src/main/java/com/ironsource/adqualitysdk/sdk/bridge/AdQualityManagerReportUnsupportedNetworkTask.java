@@ -42,7 +42,7 @@ final class AdQualityManagerReportUnsupportedNetworkTask extends SafeRunnable {
         TaskRegistry registry = this.owner.owner.getTaskRegistry();
         String name = this.owner.adNetwork.getName();
         TaskStateCallback state = TaskStateCallback.INITIALIZING;
-        Executor.runOnMainThread(new av$5(registry, name, state));
+        Executor.runOnMainThread(new TaskRegistrySetStateCallbackTask(registry, name, state));
         JSONObject networkJson = this.owner.owner.buildNetworkJson(this.owner.adNetwork);
         try {
             networkJson.put(decodeText("", 14779 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(),

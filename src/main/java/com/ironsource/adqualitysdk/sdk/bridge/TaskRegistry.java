@@ -37,19 +37,19 @@ public final class TaskRegistry {
     }
 
     final void setDispatcher(String name, EventDispatcher dispatcher, boolean flag) {
-        Executor.runOnMainThread(new av$2(this, name, dispatcher, flag));
+        Executor.runOnMainThread(new TaskRegistrySetDispatcherTask(this, name, dispatcher, flag));
     }
 
     final void setLoaded(String name, TaskLoadCallback load) {
-        Executor.runOnMainThread(new av$4(this, name, load));
+        Executor.runOnMainThread(new TaskRegistrySetLoadCallbackTask(this, name, load));
     }
 
     final void setState(String name, TaskStateCallback state) {
-        Executor.runOnMainThread(new av$5(this, name, state));
+        Executor.runOnMainThread(new TaskRegistrySetStateCallbackTask(this, name, state));
     }
 
     final void clear() {
-        Executor.runOnMainThread(new av$1(this));
+        Executor.runOnMainThread(new TaskRegistryClearTask(this));
     }
 
     final String getStatus(String name) {

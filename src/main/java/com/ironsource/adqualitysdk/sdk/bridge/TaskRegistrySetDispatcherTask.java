@@ -2,16 +2,18 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.Map;
 
-final class av$5 extends SafeRunnable {
+final class TaskRegistrySetDispatcherTask extends SafeRunnable {
     private TaskRegistry registry;
     private String name;
-    private TaskStateCallback callback;
+    private EventDispatcher dispatcher;
+    private boolean flag;
 
-    av$5(TaskRegistry registry, String name, TaskStateCallback callback) {
+    TaskRegistrySetDispatcherTask(TaskRegistry registry, String name, EventDispatcher dispatcher, boolean flag) {
         super();
         this.registry = registry;
         this.name = name;
-        this.callback = callback;
+        this.dispatcher = dispatcher;
+        this.flag = flag;
     }
 
     @Override
@@ -20,7 +22,7 @@ final class av$5 extends SafeRunnable {
         Map<String, Task> map = registry.tasks;
         Task task = map != null ? map.get(name) : null;
         if (task != null) {
-            task.setStateCallback(callback);
+            task.setDispatcher(dispatcher);
         }
     }
 }

@@ -2,18 +2,16 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.Map;
 
-final class av$2 extends SafeRunnable {
+final class TaskRegistrySetLoadCallbackTask extends SafeRunnable {
     private TaskRegistry registry;
     private String name;
-    private EventDispatcher dispatcher;
-    private boolean flag;
+    private TaskLoadCallback callback;
 
-    av$2(TaskRegistry registry, String name, EventDispatcher dispatcher, boolean flag) {
+    TaskRegistrySetLoadCallbackTask(TaskRegistry registry, String name, TaskLoadCallback callback) {
         super();
         this.registry = registry;
         this.name = name;
-        this.dispatcher = dispatcher;
-        this.flag = flag;
+        this.callback = callback;
     }
 
     @Override
@@ -22,7 +20,7 @@ final class av$2 extends SafeRunnable {
         Map<String, Task> map = registry.tasks;
         Task task = map != null ? map.get(name) : null;
         if (task != null) {
-            task.setDispatcher(dispatcher);
+            task.setLoadCallback(callback);
         }
     }
 }

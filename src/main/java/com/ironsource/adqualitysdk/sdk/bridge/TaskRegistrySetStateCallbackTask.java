@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.Map;
 
-final class av$4 extends SafeRunnable {
+final class TaskRegistrySetStateCallbackTask extends SafeRunnable {
     private TaskRegistry registry;
     private String name;
-    private TaskLoadCallback callback;
+    private TaskStateCallback callback;
 
-    av$4(TaskRegistry registry, String name, TaskLoadCallback callback) {
+    TaskRegistrySetStateCallbackTask(TaskRegistry registry, String name, TaskStateCallback callback) {
         super();
         this.registry = registry;
         this.name = name;
@@ -20,7 +20,7 @@ final class av$4 extends SafeRunnable {
         Map<String, Task> map = registry.tasks;
         Task task = map != null ? map.get(name) : null;
         if (task != null) {
-            task.setLoadCallback(callback);
+            task.setStateCallback(callback);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class av$1 extends SafeRunnable {
+final class TaskRegistryClearTask extends SafeRunnable {
     private TaskRegistry registry;
 
-    av$1(TaskRegistry registry) {
+    TaskRegistryClearTask(TaskRegistry registry) {
         super();
         this.registry = registry;
     }

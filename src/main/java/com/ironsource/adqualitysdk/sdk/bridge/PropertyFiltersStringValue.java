@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class PropertyFilters$2 implements BridgeRequest {
+final class PropertyFiltersStringValue implements BridgeRequest {
 
     @Override
     public final boolean test(ScriptProperty v) {
