@@ -14,7 +14,7 @@ final class BaseBridgeNameSetterHandler implements BaseBridge.Handler2
   @Override
   public final Object handle(List<Object> paramList, ScriptCallback paramScriptCallback)
   {
-    base.setName((String) BaseBridge.firstArg(paramList, String.class));
+    base.setName(BaseBridge.firstArg(paramList, String.class));
     return BaseBridge.nameOf(base);
   }
 }
