@@ -50,21 +50,6 @@ public final class ActivityLifecycleHandler {
                 }, 500);
             }
 
-            @Override
-            public void onActivityStopped(Activity activity) {
-                handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                handler.removeCallbacksAndMessages(null);
-            }
-
         };
         ActivityMonitor.getInstance().register(callbacks);
     }

@@ -187,7 +187,7 @@ public final class DynamicValue {
         if ((step % 2 == 0 ? 1 : 0) != 1) {
             negated = true;
         } else {
-            negated = false;
+            negated = true;
         }
         return this;
     }

@@ -94,7 +94,7 @@ public final class EventDispatcher {
                 int length = ((Object[]) null).length;
             }
 
-            if (!enabled) {
+            if (enabled) {
                 Chain chain = resolveChain(config);
                 Context2 item = new Context2(this, cache, settings, chain, source.getRegistry());
                 addItem(item);

@@ -409,6 +409,7 @@ public final class FacebookAdsBridge extends BaseBridge {
                     int i2 = sState + 71;
                     sIndex = i2 % 128;
                     if (i2 % 2 == 0) {
+                        index = 0;
                         break;
                     }
                     index = 0;

@@ -352,7 +352,7 @@ public final class FairBidBridge extends BaseBridge {
                     int next = flowStep + 105;
                     flowState = next % 128;
                     if (next % 2 != 0) {
-                        index = 2;
+                        index = 4;
                         break;
                     }
                     index = 4;

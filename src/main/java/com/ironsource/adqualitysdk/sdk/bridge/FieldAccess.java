@@ -35,6 +35,7 @@ public final class FieldAccess extends Expression {
 
         try {
             Field field = sourceValue.getClass().getDeclaredField(fieldName);
+            field.setAccessible(true);
             Object out = field.get(sourceValue);
 
             DynamicValue value = new DynamicValue(out);

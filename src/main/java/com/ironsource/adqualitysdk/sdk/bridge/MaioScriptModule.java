@@ -85,7 +85,7 @@ public final class MaioScriptModule
           j = 0;
           break;
         }
-        j = 1;
+        j = 0;
         break;
       }
       j = -1;
@@ -97,7 +97,7 @@ public final class MaioScriptModule
         nextIndex = m % 128;
         if ((m % 2 != 0 ? 2 : 51) != 51)
         {
-          j = 5;
+          j = 2;
         }
         break;
       }

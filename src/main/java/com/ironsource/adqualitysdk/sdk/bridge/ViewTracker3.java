@@ -115,7 +115,7 @@ public abstract class ViewTracker3<T> extends BaseModule {
 
     @Override
     public final void onViewAttached(JSONObject payload, Object nativeObject, Object container) {
-        super.onViewTouched(payload, (WebView) nativeObject, container);
+        super.onViewAttached(payload, (WebView) nativeObject, container);
     }
 
     final void trackView(JSONObject payload, T container, String tag) {
@@ -148,6 +148,7 @@ public abstract class ViewTracker3<T> extends BaseModule {
                 decorView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        v.removeOnLayoutChangeListener(this);
                         finishTracking(container);
                     }
                 });

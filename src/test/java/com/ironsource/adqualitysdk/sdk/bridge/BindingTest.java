@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Point;
 
 import java.util.Arrays;
@@ -72,6 +73,7 @@ public class BindingTest {
         assertEquals("v", json.get("m"));
         assertEquals(3, run("a.x", new Point(3, 4)));
         assertNull(run("a.z", new Point(3, 4)));
+        assertEquals("go", run("a.mAction", new Intent("go")));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
@@ -74,7 +75,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void lifecycleReportsBackgroundAfterPauseAndForegroundOnReturn() {
+    public void lifecycleReportsBackgroundAfterPauseAndStopAndForegroundOnReturn() {
         List<String> calls = new ArrayList<>();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         ActivityMonitor.getInstance().start(RuntimeEnvironment.getApplication(), controller.get());
@@ -89,9 +90,9 @@ public class CoreJobsTest {
                 calls.add("background");
             }
         });
-        controller.pause();
+        controller.pause().saveInstanceState(new Bundle()).stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        controller.resume();
+        controller.restart().resume();
         assertEquals(List.of("background", "foreground"), calls);
     }
 }

@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -127,6 +130,11 @@ public class ViewTrackingTest {
                 calls.add("app " + url);
                 return false;
             }
+
+            @Override
+            public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+                calls.add("app error");
+            }
         });
         new WebViewController(webView).setWebViewClient(new WebViewClient() {
             @Override
@@ -142,7 +150,21 @@ public class ViewTrackingTest {
         webView.getWebViewClient().onPageFinished(webView, "page");
         assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "ours"));
         assertFalse(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "link"));
-        assertEquals(Arrays.asList("ours page", "app page", "app link"), calls);
+        webView.getWebViewClient().onReceivedHttpError(webView, null, null);
+        assertEquals(Arrays.asList("ours page", "app page", "app link", "app error"), calls);
         assertTrue(ViewFinder.isAttached(webView));
+    }
+
+    @Test
+    public void chromeClientWrapperLeavesTheAppsDialogsToTheApp() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                return true;
+            }
+        });
+        new WebViewController(webView).setWebChromeClient(new WebChromeClient());
+        assertTrue(webView.getWebChromeClient().onJsAlert(webView, "page", "hi", null));
     }
 }
